@@ -1,0 +1,138 @@
+package net.obvibex.ebonite.block;
+
+import net.obvibex.ebonite.procedures.SmallCandleholderOnBlockRightClickedProcedure;
+import net.obvibex.ebonite.procedures.SmallCandleholderOnRandomClientDisplayTickProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.HorizontalDirectionalBlock;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.CollisionContext;
+import net.minecraft.world.phys.shapes.Shapes;
+import net.minecraft.world.phys.shapes.VoxelShape;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+public class SmallCandleholderBlock extends Block {
+    public static final IntegerProperty BLOCKSTATE = IntegerProperty.m_61631_("blockstate", 0, 1);
+    public static final DirectionProperty FACING = HorizontalDirectionalBlock.f_54117_;
+    public SmallCandleholderBlock() {
+        super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56743_).m_60913_(15f, 10f).m_60953_(s -> {
+            return s.m_61143_(BLOCKSTATE) == 1 ? 10 : 0;
+        }).m_60999_().m_60955_().m_60924_((bs, br, bp) -> false));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(FACING, Direction.NORTH));
+    }
+
+    @Override
+    public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+        return true;
+    }
+
+    @Override
+    public int m_7753_(BlockState state, BlockGetter worldIn, BlockPos pos) {
+        return 0;
+    }
+
+    @Override
+    public VoxelShape m_5909_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        return Shapes.m_83040_();
+    }
+
+    @Override
+    public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
+        if (state.m_61143_(BLOCKSTATE) == 1) {
+            VoxelShape shape;
+            switch ((Direction) state.m_61143_(FACING)) {
+                case NORTH:
+                    shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(1.0, 4.0, 6.0, 5.0, 5.0, 10.0), m_49796_(11.0, 4.0, 6.0, 15.0, 5.0, 10.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(11.8, 8.8, 6.8, 14.2, 12.2, 9.2), m_49796_(12.0, 5.0, 7.0, 14.0, 12.0, 9.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(1.8, 8.8, 6.8, 4.2, 12.2, 9.2), m_49796_(2.0, 5.0, 7.0, 4.0, 12.0, 9.0));
+                    break;
+                case EAST:
+                    shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(6.0, 4.0, 1.0, 10.0, 5.0, 5.0), m_49796_(6.0, 4.0, 11.0, 10.0, 5.0, 15.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(6.8, 8.8, 11.8, 9.2, 12.2, 14.2), m_49796_(7.0, 5.0, 12.0, 9.0, 12.0, 14.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(6.8, 8.8, 1.8, 9.2, 12.2, 4.2), m_49796_(7.0, 5.0, 2.0, 9.0, 12.0, 4.0));
+                    break;
+                case WEST:
+                    shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(6.0, 4.0, 11.0, 10.0, 5.0, 15.0), m_49796_(6.0, 4.0, 1.0, 10.0, 5.0, 5.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(6.8, 8.8, 1.8, 9.2, 12.2, 4.2), m_49796_(7.0, 5.0, 2.0, 9.0, 12.0, 4.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(6.8, 8.8, 11.8, 9.2, 12.2, 14.2), m_49796_(7.0, 5.0, 12.0, 9.0, 12.0, 14.0));
+                    break;
+                default:
+                    shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(11.0, 4.0, 6.0, 15.0, 5.0, 10.0), m_49796_(1.0, 4.0, 6.0, 5.0, 5.0, 10.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(1.8, 8.8, 6.8, 4.2, 12.2, 9.2), m_49796_(2.0, 5.0, 7.0, 4.0, 12.0, 9.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(11.8, 8.8, 6.8, 14.2, 12.2, 9.2), m_49796_(12.0, 5.0, 7.0, 14.0, 12.0, 9.0));
+                    break;
+            }
+            return shape;
+        }
+        VoxelShape shape;
+        switch ((Direction) state.m_61143_(FACING)) {
+            case NORTH:
+                shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(1.0, 4.0, 6.0, 5.0, 5.0, 10.0), m_49796_(11.0, 4.0, 6.0, 15.0, 5.0, 10.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(11.8, 8.8, 6.8, 14.2, 12.2, 9.2), m_49796_(12.0, 5.0, 7.0, 14.0, 12.0, 9.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(1.8, 8.8, 6.8, 4.2, 12.2, 9.2), m_49796_(2.0, 5.0, 7.0, 4.0, 12.0, 9.0));
+                break;
+            case EAST:
+                shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(6.0, 4.0, 1.0, 10.0, 5.0, 5.0), m_49796_(6.0, 4.0, 11.0, 10.0, 5.0, 15.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(6.8, 8.8, 11.8, 9.2, 12.2, 14.2), m_49796_(7.0, 5.0, 12.0, 9.0, 12.0, 14.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(6.8, 8.8, 1.8, 9.2, 12.2, 4.2), m_49796_(7.0, 5.0, 2.0, 9.0, 12.0, 4.0));
+                break;
+            case WEST:
+                shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(6.0, 4.0, 11.0, 10.0, 5.0, 15.0), m_49796_(6.0, 4.0, 1.0, 10.0, 5.0, 5.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(6.8, 8.8, 1.8, 9.2, 12.2, 4.2), m_49796_(7.0, 5.0, 2.0, 9.0, 12.0, 4.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(6.8, 8.8, 11.8, 9.2, 12.2, 14.2), m_49796_(7.0, 5.0, 12.0, 9.0, 12.0, 14.0));
+                break;
+            default:
+                shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(11.0, 4.0, 6.0, 15.0, 5.0, 10.0), m_49796_(1.0, 4.0, 6.0, 5.0, 5.0, 10.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(1.8, 8.8, 6.8, 4.2, 12.2, 9.2), m_49796_(2.0, 5.0, 7.0, 4.0, 12.0, 9.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(11.8, 8.8, 6.8, 14.2, 12.2, 9.2), m_49796_(12.0, 5.0, 7.0, 14.0, 12.0, 9.0));
+                break;
+        }
+        return shape;
+    }
+    @Override
+    protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
+        builder.m_61104_(FACING, BLOCKSTATE);
+    }
+
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+    }
+
+    @Override
+    public BlockState m_6843_(BlockState state, Rotation rot) {
+        return state.m_61124_(FACING, rot.m_55954_(state.m_61143_(FACING)));
+    }
+
+    @Override
+    public BlockState m_6943_(BlockState state, Mirror mirrorIn) {
+        return state.m_60717_(mirrorIn.m_54846_(state.m_61143_(FACING)));
+    }
+
+    @OnlyIn(Dist.CLIENT)
+    @Override
+    public void m_214162_(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
+        super.m_214162_(blockstate, world, pos, random);
+        Player entity = (Player) Minecraft.m_91087_().f_91074_;
+        int x = pos.m_123341_();
+        int y = pos.m_123342_();
+        int z = pos.m_123343_();
+        SmallCandleholderOnRandomClientDisplayTickProcedure.execute(world, x, y, z);
+    }
+
+    @Override
+    public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+        super.m_6227_(blockstate, world, pos, entity, hand, hit);
+        int x = pos.m_123341_();
+        int y = pos.m_123342_();
+        int z = pos.m_123343_();
+        double hitX = hit.m_82450_().f_82479_;
+        double hitY = hit.m_82450_().f_82480_;
+        double hitZ = hit.m_82450_().f_82481_;
+        Direction direction = hit.m_82434_();
+        SmallCandleholderOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
+        return InteractionResult.SUCCESS;
+    }
+}

@@ -1,0 +1,23 @@
+package net.obvibex.ebonite.procedures;
+
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+
+public class ChestplateHealTickProcedure {
+	public static void execute(Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		if (entity.getPersistentData().m_128459_("armorchestticktimer") <= 0 && (itemstack.m_41773_() < itemstack.m_41776_())) {
+			{
+				ItemStack _stktoremove = itemstack;
+				if (_stktoremove.m_220157_(-1, RandomSource.m_216327_(), null)) {
+					_stktoremove.m_41774_(1);
+					_stktoremove.m_41721_(0);
+				}
+			}
+			entity.getPersistentData().m_128347_("armorchestticktimer", 60);
+		}
+		entity.getPersistentData().m_128347_("armorchestticktimer", ((entity.getPersistentData().m_128459_("armorchestticktimer")) - 1));
+	}
+}

@@ -1,0 +1,15 @@
+package net.obvibex.ebonite.procedures;
+
+import net.obvibex.ebonite.network.ArthysEboniteModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class PhoenixChargeEmblem1ConditionProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getCapability(ArthysEboniteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArthysEboniteModVariables.PlayerVariables())).flight_cooldown <= 105) {
+			return true;
+		}
+		return false;
+	}
+}

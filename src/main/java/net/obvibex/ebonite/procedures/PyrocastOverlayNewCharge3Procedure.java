@@ -1,0 +1,16 @@
+package net.obvibex.ebonite.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.item.ItemStack;
+
+public class PyrocastOverlayNewCharge3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("pyrocharge") >= 3) {
+			return true;
+		}
+		return false;
+	}
+}

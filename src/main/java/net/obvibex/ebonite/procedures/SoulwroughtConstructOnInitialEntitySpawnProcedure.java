@@ -1,0 +1,6 @@
+package net.obvibex.ebonite.procedures;
+
+public class SoulwroughtConstructOnInitialEntitySpawnProcedure {
+	public static void execute() {
+	}
+}
