@@ -1,0 +1,10 @@
+package net.obvibex.ebonite.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class PhoenixStaffItem extends Item {
+	public PhoenixStaffItem() {
+		super(new Item.Properties().m_41487_(1).m_41497_(Rarity.EPIC));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1's Component: chat text (literal, or a translation key shown as is); getString keeps brigadier Message's name.
+package net.minecraft.network.chat;
+
+public interface Component {
+	String getString();
+
+	static MutableComponent m_237113_(String text) { return new MutableComponent(text); }
+	static MutableComponent m_237115_(String key) { return new MutableComponent(key); }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.20.1's ServerPlayer: a player on the integrated server with its advancements and block-breaking game mode.
+package net.minecraft.server.level;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.PlayerAdvancements;
+import net.minecraft.world.entity.player.Player;
+
+public class ServerPlayer extends Player {
+	public final MinecraftServer f_8924_;
+	public final ServerPlayerGameMode f_8941_ = new ServerPlayerGameMode(this);
+	private final PlayerAdvancements advancements = new PlayerAdvancements();
+
+	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
+		super(level, name);
+		this.f_8924_ = server;
+		server.players.add(this);
+	}
+
+	public PlayerAdvancements m_8960_() { return advancements; }
+}

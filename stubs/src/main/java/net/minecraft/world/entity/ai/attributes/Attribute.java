@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's Attribute: an attribute's name and default value.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+	private final String descriptionId;
+	private final double defaultValue;
+
+	protected Attribute(String descriptionId, double defaultValue) { this.descriptionId = descriptionId; this.defaultValue = defaultValue; }
+	public double m_22082_() { return defaultValue; }
+	public String m_22087_() { return descriptionId; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's RecipeType: the kind of a recipe (smelting).
+package net.minecraft.world.item.crafting;
+
+public interface RecipeType<T extends Recipe<?>> {
+	RecipeType<SmeltingRecipe> f_44108_ = m_44119_("smelting");
+
+	static <T extends Recipe<?>> RecipeType<T> m_44119_(String id) {
+		return new RecipeType<T>() {
+			public String toString() {
+				return id;
+			}
+		};
+	}
+}

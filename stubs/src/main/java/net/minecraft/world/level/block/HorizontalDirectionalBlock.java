@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1's HorizontalDirectionalBlock: holds the horizontal FACING property.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DirectionProperty;
+
+public abstract class HorizontalDirectionalBlock extends Block {
+	public static final DirectionProperty f_54117_ = BlockStateProperties.f_61374_;
+
+	protected HorizontalDirectionalBlock(Properties properties) { super(properties); }
+}

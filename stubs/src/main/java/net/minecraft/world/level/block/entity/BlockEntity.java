@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.20.1's BlockEntity: extra state at a block position, owned by its level.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class BlockEntity {
+	protected Level f_58857_;
+	protected final BlockPos f_58858_;
+	private final BlockEntityType<?> type;
+	private BlockState blockState;
+	private final CompoundTag persistentData = new CompoundTag();
+
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; blockState = state; }
+
+	public Level m_58904_() { return f_58857_; }
+	public void m_142339_(Level level) { f_58857_ = level; }
+	public BlockPos m_58899_() { return f_58858_; }
+	public BlockState m_58900_() { return blockState; }
+	public void m_155250_(BlockState state) { blockState = state; }
+	public BlockEntityType<?> m_58903_() { return type; }
+	public void m_6596_() {
+		if (f_58857_ != null)
+			f_58857_.m_46717_(f_58858_, blockState.m_60734_());
+	}
+	public CompoundTag getPersistentData() { return persistentData; }
+	public boolean m_7531_(int id, int param) { return false; }
+}

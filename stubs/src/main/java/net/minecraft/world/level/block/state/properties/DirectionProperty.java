@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.20.1's DirectionProperty: a property over some directions.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.List;
+import net.minecraft.core.Direction;
+
+public class DirectionProperty extends Property<Direction> {
+	private final List<Direction> values;
+
+	protected DirectionProperty(String name, Direction... values) { super(name); this.values = List.of(values); }
+
+	public static DirectionProperty m_61549_(String name, Direction... values) { return new DirectionProperty(name, values); }
+	@Override public Collection<Direction> m_6908_() { return values; }
+}

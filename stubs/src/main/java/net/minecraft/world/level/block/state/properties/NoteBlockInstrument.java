@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.20.1's NoteBlockInstrument: the instruments blocks here name.
+package net.minecraft.world.level.block.state.properties;
+
+public enum NoteBlockInstrument { HARP, BASEDRUM }
