@@ -48,6 +48,6 @@ public class GameRules {
 		public static Type<IntegerValue> m_46312_(int def) { return new Type<>(() -> new IntegerValue(def)); }
 		public int m_46288_() { return value; }
 		public void m_151489_(int value, MinecraftServer server) { this.value = value; }
+		@Override public String toString() { return Integer.toString(value); }
 	}
-
 }
