@@ -1,14 +1,8 @@
 package net.obvibex.ebonite.block;
 
-import java.util.List;
-
 import net.obvibex.ebonite.procedures.EboniteCrystalBricksEntityWalksOnTheBlockProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
@@ -18,13 +12,6 @@ import net.minecraft.world.level.block.state.BlockState;
 public class EboniteCrystalBricksBlock extends Block {
 	public EboniteCrystalBricksBlock() {
 		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56725_).m_60913_(5f, 1200).m_60999_().m_60911_(0.7f).m_60956_(1.2f).m_60967_(1.2f));
-	}
-
-	@Override
-	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
-		super.m_5871_(itemstack, world, list, flag);
-		list.add(Component.m_237113_("§8Interact:"));
-		list.add(Component.m_237113_("§9Emits fire particles when walked on."));
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package net.obvibex.ebonite.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
@@ -12,8 +11,7 @@ public class EmitterOnRandomClientDisplayTickProcedure {
 				? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip)
 				: -1) == 2) {
 			if (Math.random() < 0.2) {
-				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123762_, (x + 0.5), (y), (z + 0.5), 1, 0.5, 0.5, 0.5, 0.01);
+				world.m_7106_(ParticleTypes.f_123762_, (x + 0.5), (y), (z + 0.5), 0, 0, 0);
 			}
 		}
 	}

@@ -2,7 +2,6 @@ package net.obvibex.ebonite.procedures;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
 
@@ -10,8 +9,7 @@ public class SoulEmitterRandomClinetDisplaProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
 		if ((((world.m_8055_(BlockPos.m_274561_(x, y, z))).m_60734_().m_49965_().m_61081_("blockstate") instanceof IntegerProperty _getip2 ? (world.m_8055_(BlockPos.m_274561_(x, y, z))).m_61143_(_getip2) : -1)) == 2) {
 			if (Math.random() < 0.2) {
-				if (world instanceof ServerLevel _level)
-					_level.m_8767_(ParticleTypes.f_123745_, x + 0.5, y, z + 0.5, 1, 0.75, 0.75, 0.75, 0.01);
+				world.m_7106_(ParticleTypes.f_123745_, x + 0.5, y, z + 0.5, 0, 0, 0);
 			}
 		}
 	}

@@ -26,7 +26,6 @@ import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.ForgeHooks;
-import net.minecraftforge.common.capabilities.AutoRegisterCapability;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -82,19 +81,16 @@ public class ExampleHost {
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
 		mod = modClass.getConstructor().newInstance();
-		RegisterCapabilitiesEvent capabilities = new RegisterCapabilitiesEvent();
 		for (Class<?> c : classes) {
 			Mod.EventBusSubscriber sub = c.getAnnotation(Mod.EventBusSubscriber.class);
 			if (sub != null && Arrays.asList(sub.value()).contains(Dist.CLIENT) && (sub.modid().isEmpty() || sub.modid().equals(modId))) {
 				sub.bus().bus().get().register(Class.forName(c.getName(), true, loader));
 				subscribers.add(c.getName() + " (" + sub.bus() + ")");
 			}
-			if (c.isAnnotationPresent(AutoRegisterCapability.class))
-				capabilities.register(c);
 		}
 		RegisterEvent.fireAll(modBus);
 		modBus.post(new FMLCommonSetupEvent());
-		modBus.post(capabilities);
+		modBus.post(new RegisterCapabilitiesEvent());
 		ForgeHooks.modifyAttributes();
 		modBus.post(new FMLClientSetupEvent());
 		modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());

@@ -132,6 +132,14 @@ public abstract class Entity implements ICapabilityProvider {
 			BlockState state = level.m_8055_(below);
 			state.m_60734_().m_141947_(level, below, state, this);
 		}
+		AABB b = m_20191_().m_82400_(-1.0E-7);
+		for (int bx = (int) Math.floor(b.f_82288_); bx <= Math.floor(b.f_82291_); bx++)
+			for (int by = (int) Math.floor(b.f_82289_); by <= Math.floor(b.f_82292_); by++)
+				for (int bz = (int) Math.floor(b.f_82290_); bz <= Math.floor(b.f_82293_); bz++) {
+					BlockPos p = new BlockPos(bx, by, bz);
+					BlockState state = level.m_8055_(p);
+					state.m_60734_().m_7892_(state, level, p, this);
+				}
 	}
 
 	@Override

@@ -88,13 +88,13 @@ public abstract class LivingEntity extends Entity {
 			f_20916_--;
 		if (m_21224_())
 			f_20919_++;
-		if (m_6117_())
-			updateUsingItem();
 		for (MobEffectInstance instance : effects.values().toArray(new MobEffectInstance[0]))
 			if (!instance.m_19552_(this, () -> {}) && effects.get(instance.m_19544_()) == instance) {
 				effects.remove(instance.m_19544_());
 				instance.m_19544_().m_6386_(this, attributes, instance.m_19564_());
 			}
+		if (m_6117_())
+			updateUsingItem();
 	}
 
 	public ItemStack m_6844_(EquipmentSlot slot) { return equipment[slot.ordinal()]; }

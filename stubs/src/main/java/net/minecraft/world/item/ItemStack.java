@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1's ItemStack (with Forge's getEnchantmentLevel): an item with count and tag (damage and enchantments live in the tag, as in vanilla).
 package net.minecraft.world.item;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Consumer;
 import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
@@ -10,6 +12,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.ItemLike;
@@ -139,6 +142,12 @@ public final class ItemStack {
 		if (tag != null && tag.m_128469_("display").m_128441_("Name"))
 			return Component.m_237113_(tag.m_128469_("display").m_128461_("Name"));
 		return Component.m_237115_(m_41720_().m_5524_());
+	}
+
+	public List<Component> m_41651_(@Nullable Player player, TooltipFlag flag) {
+		List<Component> lines = new ArrayList<>(List.of(m_41786_()));
+		m_41720_().m_7373_(this, player == null ? null : player.m_9236_(), lines, flag);
+		return lines;
 	}
 
 	public ListTag m_41785_() {

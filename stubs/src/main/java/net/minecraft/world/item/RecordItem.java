@@ -12,7 +12,7 @@ public class RecordItem extends Item {
 		this.soundSupplier = soundSupplier;
 	}
 
-	public SoundEvent getSound() {
+	public SoundEvent m_43051_() {
 		return soundSupplier.get();
 	}
 }

@@ -1,10 +1,7 @@
 // Stand-in for Forge 47's IEventBus: listener registration and posting.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
-
 public interface IEventBus {
 	void register(Object target);
-	<T extends Event> void addListener(Consumer<T> consumer);
 	boolean post(Event event);
 }

@@ -41,6 +41,7 @@ public final class ModelPart {
 		if (!f_104207_)
 			return;
 		renderCount++;
+		cubes.forEach(buffer::drawCube);
 		for (ModelPart child : children.values())
 			child.m_104306_(poseStack, buffer, packedLight, packedOverlay, red, green, blue, alpha);
 	}

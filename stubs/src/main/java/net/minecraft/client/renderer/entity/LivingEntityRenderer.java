@@ -28,6 +28,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
 		poseStack.m_85836_();
+		float bodyRot = entity.m_146908_() + (m_5936_(entity) ? (float) (Math.cos(entity.f_19797_ * 3.25) * Math.PI * 0.4) : 0);
+		poseStack.yTurns.add(180 - bodyRot);
 		float ageInTicks = entity.f_19797_ + partialTick;
 		f_115290_.m_6839_(entity, 0, 0, partialTick);
 		f_115290_.m_6973_(entity, 0, 0, ageInTicks, 0, entity.m_146909_());

@@ -34,7 +34,7 @@ public abstract class Projectile extends Entity {
 
 	protected void m_8060_(BlockHitResult result) {}
 
-	// moves along the motion in small steps; on the first non-air block calls m_8060_ and stops there
+	// moves along the motion in small steps; on the first non-air block stops just before it and calls m_8060_
 	protected boolean flyAndHit(double gravity, double drag) {
 		Vec3 m = m_20184_();
 		int steps = (int) Math.ceil(Math.sqrt(m.m_82557_(Vec3.f_82478_)) * 4) + 1;
@@ -45,7 +45,7 @@ public abstract class Projectile extends Entity {
 				double ax = Math.abs(m.f_82479_), ay = Math.abs(m.f_82480_), az = Math.abs(m.f_82481_);
 				Direction face = ay >= ax && ay >= az ? (m.f_82480_ > 0 ? Direction.DOWN : Direction.UP)
 						: ax >= az ? (m.f_82479_ > 0 ? Direction.WEST : Direction.EAST) : (m.f_82481_ > 0 ? Direction.NORTH : Direction.SOUTH);
-				m_6034_(at.f_82479_, at.f_82480_, at.f_82481_);
+				m_6034_(m_20185_() + m.f_82479_ * (i - 1) / steps, m_20186_() + m.f_82480_ * (i - 1) / steps, m_20189_() + m.f_82481_ * (i - 1) / steps);
 				m_8060_(new BlockHitResult(at, face, pos, false));
 				return true;
 			}

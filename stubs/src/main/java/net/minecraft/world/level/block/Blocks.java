@@ -9,6 +9,7 @@ public class Blocks {
 	public static final Block f_50016_ = reg("air", new Block(Properties.m_284310_().m_60955_()));
 	public static final Block f_50626_ = reg("void_air", new Block(Properties.m_284310_().m_60955_()));
 	public static final Block f_50069_ = reg("stone", new Block(ore().m_60913_(1.5f, 6)));
+	public static final Block f_50470_ = reg("smooth_stone", new Block(ore().m_60913_(2, 6)));
 	public static final Block f_50034_ = reg("grass", new Block(Properties.m_284310_().m_60955_()));
 	public static final Block f_50359_ = reg("tall_grass", new Block(Properties.m_284310_().m_60955_()));
 	public static final Block f_50083_ = reg("fire", new Block(Properties.m_284310_().m_60955_().m_60953_(s -> 15)));
