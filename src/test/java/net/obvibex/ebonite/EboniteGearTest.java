@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.InteractionHand;
@@ -15,6 +16,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 import net.obvibex.ebonite.init.ArthysEboniteModMobEffects;
@@ -63,7 +65,7 @@ class EboniteGearTest extends GameTestBase {
 	}
 
 	List<Integer> damages() {
-		return java.util.stream.Stream.concat(player.m_150109_().f_35974_.subList(0, 7).stream(), player.m_150109_().f_35975_.stream()).map(ItemStack::m_41773_).toList();
+		return Stream.concat(player.m_150109_().f_35974_.subList(0, 7).stream(), player.m_150109_().f_35975_.stream()).map(ItemStack::m_41773_).toList();
 	}
 
 	@Test
@@ -122,7 +124,7 @@ class EboniteGearTest extends GameTestBase {
 		worn.set(3, new ItemStack(EBONITE_ARMOR_HELMET.get()));
 		for (int i = 0; i < 100 && mine().isEmpty(); i++)
 			ticks(1);
-		assertEquals(List.of(ParticleTypes.f_123744_, ParticleTypes.f_175834_, ParticleTypes.f_123762_), mine().stream().map(p -> p.type()).toList());
+		assertEquals(List.of(ParticleTypes.f_123744_, ParticleTypes.f_175834_, ParticleTypes.f_123762_), mine().stream().map(Level.ParticleRecord::type).toList());
 		player.m_20260_(true);
 		assertNoParticlesFor(60);
 		player.m_20260_(false);
@@ -133,7 +135,7 @@ class EboniteGearTest extends GameTestBase {
 		assertNoParticlesFor(60);
 	}
 
-	List<net.minecraft.world.level.Level.ParticleRecord> mine() {
+	List<Level.ParticleRecord> mine() {
 		return level.particles.stream().filter(p -> Math.abs(p.x() - 400.5) < 0.5 && p.y() >= 64.5 && p.y() <= 65.2).toList();
 	}
 

@@ -7,6 +7,7 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.CubeDefinition;
+import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.core.BlockPos;
@@ -15,12 +16,12 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
@@ -32,6 +33,8 @@ import org.junit.jupiter.api.Test;
 
 class MobsTest extends GameTestBase {
 	static final Minecraft mc = Minecraft.m_91087_();
+	static final String NC = "entity_cutout_no_cull ";
+	final PoseStack pose = new PoseStack();
 
 	<T extends Entity> T spawn(Item egg, Class<T> type, int x) {
 		BlockPos floor = new BlockPos(x, 63, 0);
@@ -43,7 +46,7 @@ class MobsTest extends GameTestBase {
 		return mob;
 	}
 
-	static Map<String, Set<CubeDefinition>> render(Entity e, PoseStack pose) {
+	Map<String, Set<CubeDefinition>> render(Entity e) {
 		MultiBufferSource.Recording rec = new MultiBufferSource.Recording();
 		mc.m_91290_().m_114382_(e).m_7392_(e, 0, 0, pose, rec, 0);
 		Map<String, Set<CubeDefinition>> drawn = new HashMap<>();
@@ -62,13 +65,12 @@ class MobsTest extends GameTestBase {
 		BabyPhoenixEntity phoenix = spawn(ArthysEboniteModItems.BABY_PHOENIX_SPAWN_EGG.get(), BabyPhoenixEntity.class, 1200);
 		host.server.tickServer();
 		Set<CubeDefinition> ground = model(Modelbaby_phoenix_ground.LAYER_LOCATION), flying = model(Modelbaby_phoenix_flying.LAYER_LOCATION);
-		PoseStack pose = new PoseStack();
-		assertEquals(Map.of("entity_cutout_no_cull empty.png", ground, "entity_cutout_no_cull baby_phoenix.png", ground), render(phoenix, pose));
+		assertEquals(Map.of(NC + "empty.png", ground, NC + "baby_phoenix.png", ground), render(phoenix));
 		phoenix.m_6034_(1200.5, 70, 0.5);
 		host.server.tickServer();
-		assertEquals(Map.of("entity_cutout_no_cull empty.png", ground, "entity_cutout_no_cull baby_phoenix.png", flying), render(phoenix, pose));
+		assertEquals(Map.of(NC + "empty.png", ground, NC + "baby_phoenix.png", flying), render(phoenix));
 		phoenix.m_6469_(level.m_269111_().m_269264_(), 10);
-		render(phoenix, pose);
+		render(phoenix);
 		assertEquals(180f, pose.yTurns.get(1));
 		assertNotEquals(180f, pose.yTurns.get(2));
 
@@ -88,22 +90,23 @@ class MobsTest extends GameTestBase {
 		NetherLichEntity lich = spawn(ArthysEboniteModItems.NETHER_LICH_SPAWN_EGG.get(), NetherLichEntity.class, 1210);
 		assertEquals(0, lich.m_20088_().m_135370_(NetherLichEntity.DATA_Mode));
 		Set<CubeDefinition> plain = model(Modellich.LAYER_LOCATION), summoning = model(Modellich_summoning.LAYER_LOCATION);
-		assertEquals(Map.of("entity_cutout_no_cull empty.png", plain, "entity_cutout_no_cull nether_lich.png", plain), render(lich, new PoseStack()));
-		for (int i = 0; i < 100 && !lich.m_21023_(ArthysEboniteModMobEffects.WARDING.get()); i++)
+		assertEquals(Map.of(NC + "empty.png", plain, NC + "nether_lich.png", plain), render(lich));
+		MobEffect warding = ArthysEboniteModMobEffects.WARDING.get();
+		for (int i = 0; i < 100 && !lich.m_21023_(warding); i++)
 			lich.m_6469_(level.m_269111_().m_269264_(), 1);
-		assertEquals(30, lich.m_21124_(ArthysEboniteModMobEffects.WARDING.get()).m_19557_());
+		assertEquals(30, lich.m_21124_(warding).m_19557_());
 		host.server.tickServer();
 		for (int i = 0; i < 40; i++)
 			lich.m_6469_(level.m_269111_().m_269264_(), 1);
-		assertEquals(29, lich.m_21124_(ArthysEboniteModMobEffects.WARDING.get()).m_19557_());
+		assertEquals(29, lich.m_21124_(warding).m_19557_());
 		lich.m_20088_().m_135381_(NetherLichEntity.DATA_Mode, 1);
-		assertEquals(Map.of("entity_cutout_no_cull empty.png", plain, "entity_cutout_no_cull nether_lich_warding.png", summoning), render(lich, new PoseStack()));
+		assertEquals(Map.of(NC + "empty.png", plain, NC + "nether_lich_warding.png", summoning), render(lich));
 	}
 
 	@Test
 	void soulwroughtConstructSpawnsAndRendersItsModel() {
 		SoulwroughtConstructEntity construct = spawn(ArthysEboniteModItems.SOULWROUGHT_CONSTRUCT_SPAWN_EGG.get(), SoulwroughtConstructEntity.class, 1220);
-		assertEquals(Map.of("entity_cutout_no_cull soulwrought.png", model(Modelsoulwrought.LAYER_LOCATION)), render(construct, new PoseStack()));
+		assertEquals(Map.of(NC + "soulwrought.png", model(Modelsoulwrought.LAYER_LOCATION)), render(construct));
 	}
 
 	@Test
@@ -127,7 +130,7 @@ class MobsTest extends GameTestBase {
 		assertEquals(29 * 4, level.particles.stream().filter(p -> List.of(ParticleTypes.f_123762_, ParticleTypes.f_123744_, ParticleTypes.f_175834_, ParticleTypes.f_123755_).contains(p.type())).count());
 		host.server.tickServer();
 		assertFalse(level.entities.contains(arrow));
-		assertEquals(Map.of("entity_cutout phoenix_arrow.png", Set.of()), render(arrow, new PoseStack()));
+		assertEquals(Map.of("entity_cutout phoenix_arrow.png", Set.of()), render(arrow));
 	}
 
 	@Test
@@ -135,7 +138,7 @@ class MobsTest extends GameTestBase {
 		for (int x = -4; x <= 4; x++)
 			for (int z = -4; z <= 4; z++) {
 				level.m_46597_(new BlockPos(1240 + x, 63, z), Blocks.f_50069_.m_49966_());
-				level.m_46597_(new BlockPos(1240 + x, 62, z), Blocks.f_50069_.m_49966_());
+				level.m_46597_(new BlockPos(1240 + x, 62, z), (x < 0 ? Blocks.f_50016_ : Blocks.f_50069_).m_49966_());
 			}
 		player.m_6034_(1240.5, 64, 0.5);
 		player.m_146926_(90);
@@ -158,10 +161,10 @@ class MobsTest extends GameTestBase {
 			for (int z = -4; z <= 4; z++)
 				for (int y = 62; y <= 66; y++) {
 					boolean fire = level.m_8055_(new BlockPos(1240 + x, y, z)).m_60713_(Blocks.f_50083_);
-					assertTrue(!fire || Math.abs(x) <= 3 && Math.abs(z) <= 3 && y >= 64);
+					assertTrue(!fire || x >= 0 && x <= 3 && Math.abs(z) <= 3 && y >= 64);
 					fires += fire ? 1 : 0;
 				}
-		assertTrue(fires > 5);
+		assertTrue(fires > 3);
 	}
 
 	@Test
@@ -178,12 +181,12 @@ class MobsTest extends GameTestBase {
 		assertFalse(level.entities.contains(soul));
 		assertEquals("entity.horse.breathe", level.sounds.get(0).sound().m_11660_().m_135815_());
 		assertEquals(12, level.particles.get(level.particles.size() - 1).count());
-		assertEquals(Map.of("entity_cutout vengeful_soul.png", Set.of()), render(soul, new PoseStack()));
+		assertEquals(Map.of("entity_cutout vengeful_soul.png", Set.of()), render(soul));
 	}
 
 	@Test
 	void greenLichParticleHasItsProvider() {
-		SimpleParticleType green = ArthysEboniteModParticleTypes.GREEN_PARTICLE_LICH.get();
-		assertInstanceOf(GreenParticleLichParticle.class, ((net.minecraft.client.particle.ParticleProvider<SimpleParticleType>) mc.f_91061_.f_107293_.get(new ResourceLocation("arthys_ebonite:green_particle_lich"))).m_6966_(green, mc.f_91073_, 0, 0, 0, 0, 0, 0));
+		ParticleProvider<SimpleParticleType> provider = (ParticleProvider<SimpleParticleType>) mc.f_91061_.f_107293_.get(new ResourceLocation("arthys_ebonite:green_particle_lich"));
+		assertInstanceOf(GreenParticleLichParticle.class, provider.m_6966_(ArthysEboniteModParticleTypes.GREEN_PARTICLE_LICH.get(), mc.f_91073_, 0, 0, 0, 0, 0, 0));
 	}
 }

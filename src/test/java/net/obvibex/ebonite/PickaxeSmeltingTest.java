@@ -49,13 +49,13 @@ class PickaxeSmeltingTest extends GameTestBase {
 
 	@Test
 	void fortuneMultipliesXpOnNamedOresAndOtherBreaksGoOnAsUsual() {
+		ItemStack axe = new ItemStack(ArthysEboniteModItems.EBONITE_AXE.get()), fresh = new ItemStack(pickaxe.m_41720_());
 		pickaxe.m_41663_(Enchantments.f_44987_, 2);
 		assertEquals(List.of(Items.f_42416_, Items.f_42416_), items(breakWith(pickaxe, Blocks.f_49996_)));
-		List<Entity> coal = breakWith(new ItemStack(pickaxe.m_41720_()), Blocks.f_49997_);
+		List<Entity> coal = breakWith(fresh, Blocks.f_49997_);
 		assertEquals(List.of(Items.f_42413_), items(coal));
 		List<Integer> xp = coal.stream().filter(e -> e instanceof ExperienceOrb).map(e -> ((ExperienceOrb) e).m_20801_()).toList();
 		assertTrue(xp.size() == 2 && xp.get(0) >= 1 && xp.get(0) <= 3 && xp.get(1) >= 2 && xp.get(1) <= 4, "" + xp);
-		ItemStack axe = new ItemStack(ArthysEboniteModItems.EBONITE_AXE.get()), fresh = new ItemStack(pickaxe.m_41720_());
 		breakWith(axe, Blocks.f_49996_);
 		assertTrue(broken, "other tool");
 		breakWith(fresh, Blocks.f_50069_);

@@ -116,6 +116,7 @@ class ProximityIgniterTest extends GameTestBase {
 		level.m_46597_(pos.m_121945_(Direction.UP), Blocks.f_50330_.m_49966_());
 		for (int i = 0; i < 300000 && level.explosions.isEmpty(); i++)
 			ticks(1);
+		level.m_46597_(pos, Blocks.f_50016_.m_49966_());
 		assertEquals(1, level.explosions.size());
 	}
 

@@ -8,6 +8,7 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.block.Block;
@@ -22,6 +23,8 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class PyroliftTest extends GameTestBase {
+	InteractionHand hand = InteractionHand.MAIN_HAND;
+
 	@BeforeEach
 	void holdPyrolifts() {
 		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ArthysEboniteModItems.PYROLIFT_ITEM.get(), 10));
@@ -29,7 +32,7 @@ class PyroliftTest extends GameTestBase {
 
 	BlockPos place(BlockPos on, Block block, Direction face) {
 		level.m_46597_(on, block.m_49966_());
-		ArthysEboniteModItems.PYROLIFT_ITEM.get().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(new Vec3(on.m_123341_() + 0.5, on.m_123342_() + 0.5, on.m_123343_() + 0.5), face, on, false)));
+		ArthysEboniteModItems.PYROLIFT_ITEM.get().m_6225_(new UseOnContext(player, hand, new BlockHitResult(new Vec3(on.m_123341_() + 0.5, on.m_123342_() + 0.5, on.m_123343_() + 0.5), face, on, false)));
 		return on.m_121945_(face);
 	}
 
@@ -95,15 +98,21 @@ class PyroliftTest extends GameTestBase {
 	}
 
 	@Test
-	void notPlacedOnABottomFaceOrOverABlockAndNotUsedUpInCreative() {
+	void notPlacedOnABottomFaceOrOverABlockAndUsedUpFromTheHandHoldingItButNotInCreative() {
 		BlockPos ceiling = new BlockPos(930, 66, 60);
 		assertTrue(level.m_8055_(place(ceiling, Blocks.f_50069_, Direction.DOWN)).m_60795_());
 		level.m_46597_(new BlockPos(930, 66, 61), Blocks.f_50069_.m_49966_());
 		assertTrue(level.m_8055_(place(ceiling, Blocks.f_50069_, Direction.SOUTH)).m_60713_(Blocks.f_50069_));
 		assertEquals(10, player.m_21205_().m_41613_());
+		hand = InteractionHand.OFF_HAND;
+		player.m_21008_(hand, player.m_21205_());
+		player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42416_, 2));
+		assertTrue(level.m_8055_(place(ceiling, Blocks.f_50069_, Direction.WEST)).m_60713_(ArthysEboniteModBlocks.PYROLIFT.get()));
+		assertEquals(2, player.m_21205_().m_41613_());
+		assertEquals(9, player.m_21206_().m_41613_());
 		player.m_150110_().f_35937_ = true;
 		assertTrue(level.m_8055_(place(ceiling, Blocks.f_50069_, Direction.NORTH)).m_60713_(ArthysEboniteModBlocks.PYROLIFT.get()));
-		assertEquals(10, player.m_21205_().m_41613_());
+		assertEquals(9, player.m_21206_().m_41613_());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.obvibex.ebonite.procedures;
 
 import net.obvibex.ebonite.block.PyroliftBlock;
 import net.obvibex.ebonite.init.ArthysEboniteModBlocks;
+import net.obvibex.ebonite.init.ArthysEboniteModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
@@ -19,6 +20,6 @@ public class PyroliftItemRightclickedProcedure {
 		boolean _floor = direction == Direction.UP;
 		world.m_7731_(_pos, ArthysEboniteModBlocks.PYROLIFT.get().m_49966_().m_61124_(PyroliftBlock.FACING, _floor ? Direction.NORTH : direction).m_61124_(PyroliftBlock.BLOCKSTATE, _floor ? 0 : 3), 3);
 		if (!(entity instanceof Player _plr && _plr.m_150110_().f_35937_) && entity instanceof LivingEntity _livEnt)
-			_livEnt.m_21205_().m_41774_(1);
+			(_livEnt.m_21205_().m_150930_(ArthysEboniteModItems.PYROLIFT_ITEM.get()) ? _livEnt.m_21205_() : _livEnt.m_21206_()).m_41774_(1);
 	}
 }
