@@ -2,7 +2,5 @@
 package net.minecraftforge.fml;
 
 public enum LogicalSide {
-	CLIENT, SERVER;
-
-	public boolean isServer() { return this == SERVER; }
+	CLIENT, SERVER
 }

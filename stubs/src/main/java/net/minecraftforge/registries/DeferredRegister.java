@@ -29,7 +29,6 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) { bus.register(new EventDispatcher()); }
-	public Collection<RegistryObject<T>> getEntries() { return Collections.unmodifiableSet(entries.keySet()); }
 
 	public class EventDispatcher {
 		@SubscribeEvent

@@ -79,7 +79,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public double m_20238_(Vec3 v) { return m_20182_().m_82557_(v); }
 
 	public boolean m_20096_() { return onGround; }
-	public void m_6853_(boolean onGround) { this.onGround = onGround; }
 	public boolean m_6144_() { return shiftKeyDown; }
 	public void m_20260_(boolean down) { this.shiftKeyDown = down; }
 	public boolean m_20068_() { return noGravity; }
@@ -91,7 +90,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public void m_7311_(int ticks) { remainingFireTicks = ticks; }
 	public boolean m_6060_() { return !m_5825_() && remainingFireTicks > 0; }
 
-	public void m_146917_(int ticks) { ticksFrozen = ticks; }
 	public boolean m_146890_() { return ticksFrozen >= 140; }
 
 	public void m_146870_() { removed = true; }

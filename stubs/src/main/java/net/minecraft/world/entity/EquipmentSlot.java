@@ -8,7 +8,6 @@ public enum EquipmentSlot {
 	private final int index;
 
 	EquipmentSlot(Type type, int index) { this.type = type; this.index = index; }
-	public Type m_20743_() { return type; }
 	public int m_20749_() { return index; }
 
 	public enum Type { HAND, ARMOR }

@@ -41,7 +41,6 @@ public abstract class LivingEntity extends Entity {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
 	}
 
-	public AttributeMap m_21204_() { return attributes; }
 	public double m_21133_(net.minecraft.world.entity.ai.attributes.Attribute attribute) { return attributes.m_22181_(attribute); }
 	public MobType m_6336_() { return MobType.f_21640_; }
 
@@ -132,6 +131,5 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21254_() { return m_6117_() && f_20935_.m_41720_() instanceof ShieldItem; }
 
 	public void m_21011_(InteractionHand hand, boolean updateSelf) { f_20911_ = true; f_20912_ = hand; }
-	public boolean m_21255_() { return fallFlying; }
 	protected void setFallFlying(boolean flying) { fallFlying = flying; }
 }

@@ -13,6 +13,5 @@ public abstract class TamableAnimal extends Animal implements OwnableEntity {
 	protected TamableAnimal(EntityType<? extends TamableAnimal> type, Level level) { super(type, level); }
 
 	public UUID m_21805_() { return owner; }
-	public boolean m_21824_() { return tame; }
 	public void m_21828_(Player player) { tame = true; owner = player.m_20148_(); }
 }

@@ -7,5 +7,4 @@ public final class Capability<T> {
 
 	Capability(String name) { this.name = name; }
 	public String getName() { return name; }
-	public boolean isRegistered() { return registered; }
 }

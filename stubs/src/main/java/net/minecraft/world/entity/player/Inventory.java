@@ -16,7 +16,6 @@ public class Inventory {
 	public Inventory(Player player) { this.f_35978_ = player; }
 
 	public void m_6596_() { f_35981_++; }
-	public int m_36072_() { return f_35981_; }
 	public ItemStack m_36056_() { return f_35974_.get(f_35977_); }
 
 	public void m_36068_() {

@@ -23,8 +23,6 @@ public abstract class AbstractArrow extends Projectile {
 	}
 
 	protected abstract ItemStack m_7941_();
-	public void m_36762_(boolean crit) { critArrow = crit; }
-	public boolean m_36792_() { return critArrow; }
 
 	@Override
 	protected void m_8060_(BlockHitResult result) {

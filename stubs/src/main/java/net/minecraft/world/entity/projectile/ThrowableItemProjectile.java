@@ -15,6 +15,5 @@ public abstract class ThrowableItemProjectile extends ThrowableProjectile implem
 	public ThrowableItemProjectile(EntityType<? extends ThrowableItemProjectile> type, LivingEntity shooter, Level level) { super(type, shooter, level); }
 
 	protected abstract Item m_7881_();
-	public void m_37446_(ItemStack stack) { item = stack.m_41777_(); }
 	public ItemStack m_7846_() { return item.m_41619_() ? new ItemStack(m_7881_()) : item; }
 }

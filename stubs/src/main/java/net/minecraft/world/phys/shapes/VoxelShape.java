@@ -8,5 +8,4 @@ public class VoxelShape {
 	final List<AABB> boxes;
 
 	VoxelShape(List<AABB> boxes) { this.boxes = boxes; }
-	public List<AABB> m_83299_() { return boxes; }
 }

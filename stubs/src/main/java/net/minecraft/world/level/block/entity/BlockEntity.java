@@ -15,12 +15,8 @@ public class BlockEntity {
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; f_58858_ = pos; blockState = state; }
 
-	public Level m_58904_() { return f_58857_; }
 	public void m_142339_(Level level) { f_58857_ = level; }
-	public BlockPos m_58899_() { return f_58858_; }
-	public BlockState m_58900_() { return blockState; }
 	public void m_155250_(BlockState state) { blockState = state; }
-	public BlockEntityType<?> m_58903_() { return type; }
 	public void m_6596_() {
 		if (f_58857_ != null)
 			f_58857_.m_46717_(f_58858_, blockState.m_60734_());

@@ -32,5 +32,4 @@ public class BlockState extends StateHolder<Block, BlockState> {
 	public int m_60791_() { return owner.properties.lightEmission.applyAsInt(this); }
 	public InteractionResult m_60664_(Level level, Player player, InteractionHand hand, BlockHitResult hit) { return owner.m_6227_(this, level, hit.m_82425_(), player, hand, hit); }
 	public int m_60746_(BlockGetter level, BlockPos pos, Direction dir) { return owner.m_6378_(this, level, pos, dir); }
-	public boolean m_60803_() { return owner.m_7899_(this); }
 }
