@@ -1,3 +1,4 @@
+// Placeholder: this model's geometry is missing from the mod, so its layer is an empty mesh.
 package net.obvibex.ebonite.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -11,7 +12,6 @@ import net.minecraft.client.model.geom.builders.MeshDefinition;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
-// Placeholder: this model's geometry is missing from the mod, so its layer is an empty mesh.
 public class Modelvengeful_soul<T extends Entity> extends EntityModel<T> {
 	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("arthys_ebonite", "modelvengeful_soul"), "main");
 	private final ModelPart root;
