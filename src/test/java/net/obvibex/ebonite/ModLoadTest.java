@@ -1,12 +1,16 @@
 package net.obvibex.ebonite;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.ParameterizedType;
 
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 import net.obvibex.ebonite.init.*;
 import org.junit.jupiter.api.Test;
@@ -26,6 +30,8 @@ class ModLoadTest extends GameTestBase {
 				Class<?> declared = (Class<?>) rawType(((ParameterizedType) field.getGenericType()).getActualTypeArguments()[0]);
 				assertTrue(declared.isInstance(value), field.getName());
 				assertEquals("arthys_ebonite", entry.getId().m_135827_());
+				if (value instanceof Item || value instanceof Block)
+					assertSame(value, (value instanceof Item ? ForgeRegistries.ITEMS : ForgeRegistries.BLOCKS).getValue(entry.getId()), field.getName());
 				entries++;
 			}
 			assertTrue(init.getField("REGISTRY").get(null) instanceof DeferredRegister);
