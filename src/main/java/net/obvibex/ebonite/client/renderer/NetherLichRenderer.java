@@ -1,5 +1,7 @@
 package net.obvibex.ebonite.client.renderer;
 
+import java.util.function.Predicate;
+
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
@@ -12,6 +14,7 @@ import net.obvibex.ebonite.procedures.NetherLichDisplayConditionWarding2Procedur
 import net.obvibex.ebonite.procedures.NetherLichDisplayConditionWardingProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.EntityModelSet;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
@@ -23,59 +26,23 @@ import net.minecraft.resources.ResourceLocation;
 public class NetherLichRenderer extends MobRenderer<NetherLichEntity, Modellich<NetherLichEntity>> {
 	public NetherLichRenderer(EntityRendererProvider.Context context) {
 		super(context, new Modellich<>(context.m_174023_(Modellich.LAYER_LOCATION)), 0.5f);
+		layer(NetherLichDisplayConditionProcedure::execute, "nether_lich.png", false);
+		layer(NetherLichDisplayCondition2Procedure::execute, "nether_lich.png", true);
+		layer(NetherLichDisplayConditionWardingProcedure::execute, "nether_lich_warding.png", false);
+		layer(NetherLichDisplayConditionWarding2Procedure::execute, "nether_lich_warding.png", true);
+	}
+
+	// One layer a display condition: the lich (mode 0) or summoning (mode 1) model with the plain or warding texture
+	private void layer(Predicate<NetherLichEntity> condition, String texture, boolean summoning) {
 		this.m_115326_(new RenderLayer<NetherLichEntity, Modellich<NetherLichEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("arthys_ebonite:textures/entities/nether_lich.png");
+			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("arthys_ebonite:textures/entities/" + texture);
 
 			@Override
 			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, NetherLichEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				if (NetherLichDisplayConditionProcedure.execute(entity)) {
+				if (condition.test(entity)) {
 					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					EntityModel model = new Modellich<>(Minecraft.m_91087_().m_167973_().m_171103_(Modellich.LAYER_LOCATION));
-					this.m_117386_().m_102624_(model);
-					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-					model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1.0f, 1.0f, 1.0f, 1.0f);
-				}
-			}
-		});
-		this.m_115326_(new RenderLayer<NetherLichEntity, Modellich<NetherLichEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("arthys_ebonite:textures/entities/nether_lich.png");
-
-			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, NetherLichEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				if (NetherLichDisplayCondition2Procedure.execute(entity)) {
-					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					EntityModel model = new Modellich_summoning<>(Minecraft.m_91087_().m_167973_().m_171103_(Modellich_summoning.LAYER_LOCATION));
-					this.m_117386_().m_102624_(model);
-					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-					model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1.0f, 1.0f, 1.0f, 1.0f);
-				}
-			}
-		});
-		this.m_115326_(new RenderLayer<NetherLichEntity, Modellich<NetherLichEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("arthys_ebonite:textures/entities/nether_lich_warding.png");
-
-			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, NetherLichEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				if (NetherLichDisplayConditionWardingProcedure.execute(entity)) {
-					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					EntityModel model = new Modellich<>(Minecraft.m_91087_().m_167973_().m_171103_(Modellich.LAYER_LOCATION));
-					this.m_117386_().m_102624_(model);
-					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
-					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
-					model.m_7695_(poseStack, vertexConsumer, packedLight, LivingEntityRenderer.m_115338_(entity, 0.0f), 1.0f, 1.0f, 1.0f, 1.0f);
-				}
-			}
-		});
-		this.m_115326_(new RenderLayer<NetherLichEntity, Modellich<NetherLichEntity>>(this) {
-			final ResourceLocation LAYER_TEXTURE = new ResourceLocation("arthys_ebonite:textures/entities/nether_lich_warding.png");
-
-			@Override
-			public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight, NetherLichEntity entity, float limbSwing, float limbSwingAmount, float partialTicks, float ageInTicks, float netHeadYaw, float headPitch) {
-				if (NetherLichDisplayConditionWarding2Procedure.execute(entity)) {
-					VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
-					EntityModel model = new Modellich_summoning<>(Minecraft.m_91087_().m_167973_().m_171103_(Modellich_summoning.LAYER_LOCATION));
+					EntityModelSet models = Minecraft.m_91087_().m_167973_();
+					EntityModel model = summoning ? new Modellich_summoning<>(models.m_171103_(Modellich_summoning.LAYER_LOCATION)) : new Modellich<>(models.m_171103_(Modellich.LAYER_LOCATION));
 					this.m_117386_().m_102624_(model);
 					model.m_6839_(entity, limbSwing, limbSwingAmount, partialTicks);
 					model.m_6973_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch);
