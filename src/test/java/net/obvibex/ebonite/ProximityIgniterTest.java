@@ -2,6 +2,9 @@ package net.obvibex.ebonite;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+import java.util.stream.IntStream;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
@@ -138,5 +141,25 @@ class ProximityIgniterTest extends GameTestBase {
 		((ProximityIgniterBlockEntity) be).m_6836_(0, new ItemStack(Items.f_42416_, 3));
 		player.f_8941_.m_9280_(pos);
 		assertTrue(level.entities.stream().anyMatch(e -> e instanceof ItemEntity i && i.m_32055_().m_41720_() == Items.f_42416_ && i.m_32055_().m_41613_() == 3));
+	}
+
+	@Test
+	void keepsItsItemsAndTimerAcrossASave() {
+		BlockPos pos = igniter(180);
+		use(pos);
+		ticks(10);
+		ProximityIgniterBlockEntity saved = (ProximityIgniterBlockEntity) level.m_7702_(pos);
+		saved.m_6836_(2, new ItemStack(Items.f_42416_, 3));
+		ItemStack shield = new ItemStack(Items.f_42740_);
+		shield.m_41721_(40);
+		saved.m_6836_(7, shield);
+		ProximityIgniterBlockEntity loaded = new ProximityIgniterBlockEntity(pos, level.m_8055_(pos));
+		loaded.m_142466_(saved.m_187480_());
+		assertEquals(contents(saved), contents(loaded));
+		assertEquals(290, loaded.getPersistentData().m_128459_("timer"));
+	}
+
+	List<String> contents(ProximityIgniterBlockEntity be) {
+		return IntStream.range(0, 9).mapToObj(i -> be.m_8020_(i).m_41720_() + " x" + be.m_8020_(i).m_41613_() + " " + be.m_8020_(i).m_41783_()).toList();
 	}
 }

@@ -3,7 +3,9 @@ package net.obvibex.ebonite.block.entity;
 import net.obvibex.ebonite.init.ArthysEboniteModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.NonNullList;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.Container;
+import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntity;
@@ -14,6 +16,18 @@ public class ProximityIgniterBlockEntity extends BlockEntity implements Containe
 
 	public ProximityIgniterBlockEntity(BlockPos position, BlockState state) {
 		super(ArthysEboniteModBlockEntities.PROXIMITY_IGNITER.get(), position, state);
+	}
+
+	@Override
+	public void m_142466_(CompoundTag compound) {
+		super.m_142466_(compound);
+		ContainerHelper.m_18980_(compound, this.stacks);
+	}
+
+	@Override
+	public void m_183515_(CompoundTag compound) {
+		super.m_183515_(compound);
+		ContainerHelper.m_18973_(compound, this.stacks);
 	}
 
 	@Override

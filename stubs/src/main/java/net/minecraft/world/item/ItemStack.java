@@ -8,6 +8,7 @@ import javax.annotation.Nullable;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -169,6 +170,21 @@ public final class ItemStack {
 
 	public int getEnchantmentLevel(Enchantment ench) {
 		return EnchantmentHelper.m_44843_(ench, this);
+	}
+
+	public CompoundTag m_41739_(CompoundTag out) {
+		out.m_128359_("id", ForgeRegistries.ITEMS.getKey(m_41720_()).toString());
+		out.m_128405_("Count", m_41613_());
+		if (tag != null)
+			out.m_128365_("tag", tag.m_6426_());
+		return out;
+	}
+
+	public static ItemStack m_41712_(CompoundTag in) {
+		ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id"))), in.m_128451_("Count"));
+		if (in.m_128441_("tag"))
+			stack.tag = in.m_128469_("tag").m_6426_();
+		return stack;
 	}
 
 	public ItemStack m_41777_() {
