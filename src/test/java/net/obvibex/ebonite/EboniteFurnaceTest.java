@@ -22,7 +22,7 @@ class EboniteFurnaceTest extends GameTestBase {
 	void rightClickOpensTheScreenThatShowsTheFurnaceStateAndEscapeClosesIt() {
 		BlockPos pos = new BlockPos(1100, 64, 0);
 		Minecraft mc = Minecraft.m_91087_();
-		for (int state : new int[] { 0, 2 }) {
+		for (int state : new int[] { 0, 1, 2, 3 }) {
 			level.m_46597_(pos, ArthysEboniteModBlocks.EBONITE_FURNACE.get().m_49966_().m_61124_(EboniteFurnaceBlock.BLOCKSTATE, state));
 			level.m_8055_(pos).m_60664_(level, player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.f_82478_, Direction.UP, pos, false));
 			assertInstanceOf(EboniteFurnaceGUIMenu.class, player.f_36096_);
@@ -33,8 +33,8 @@ class EboniteFurnaceTest extends GameTestBase {
 			assertEquals(pos, new BlockPos(menu.x, menu.y, menu.z));
 			GuiGraphics gui = new GuiGraphics();
 			screen.m_88315_(gui, 0, 0, 0);
-			assertEquals(List.of("ebonite_furnace_gui.png", state == 0 ? "furnace_off.png" : "furnace_2.png"),
-					gui.blits.stream().map(b -> b.texture().m_135815_().substring(17) + (b.width() == 168 && b.height() == 158 ? "" : "?")).toList());
+			assertEquals(List.of("ebonite_furnace_gui.png", state == 0 ? "furnace_off.png" : "furnace_" + state + ".png"),
+					gui.blits.stream().map(b -> shipped(b.texture()).m_135815_().substring(17) + (b.width() == 168 && b.height() == 158 ? "" : "?")).toList());
 		}
 		assertTrue(mc.f_91080_.m_7933_(256, 0, 0));
 		assertNull(mc.f_91080_);

@@ -1,5 +1,8 @@
 package net.obvibex.ebonite;
 
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -22,5 +25,11 @@ abstract class GameTestBase {
 		player = new ServerPlayer(host.server, level, "Tester");
 		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);
+	}
+
+	// A texture the game draws: its file ships with the mod
+	static ResourceLocation shipped(ResourceLocation texture) {
+		assertNotNull(GameTestBase.class.getClassLoader().getResource("assets/" + texture.m_135827_() + "/" + texture.m_135815_()), texture + " has no file");
+		return texture;
 	}
 }

@@ -3,13 +3,16 @@ package net.obvibex.ebonite;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.mojang.blaze3d.vertex.PoseStack;
+import java.lang.reflect.Field;
 import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.CubeDefinition;
 import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.TextureSheetParticle;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.item.ItemProperties;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
@@ -50,7 +53,7 @@ class MobsTest extends GameTestBase {
 		MultiBufferSource.Recording rec = new MultiBufferSource.Recording();
 		mc.m_91290_().m_114382_(e).m_7392_(e, 0, 0, pose, rec, 0);
 		Map<String, Set<CubeDefinition>> drawn = new HashMap<>();
-		rec.drawn.forEach((type, cubes) -> drawn.put(type.name + " " + type.texture.m_135815_().substring(18), new HashSet<>(cubes)));
+		rec.drawn.forEach((type, cubes) -> drawn.put(type.name + " " + shipped(type.texture).m_135815_().substring(18), new HashSet<>(cubes)));
 		return drawn;
 	}
 
@@ -185,8 +188,12 @@ class MobsTest extends GameTestBase {
 	}
 
 	@Test
-	void greenLichParticleHasItsProvider() {
+	void greenLichParticleTakesItsSpriteFromItsDescription() throws Exception {
 		ParticleProvider<SimpleParticleType> provider = (ParticleProvider<SimpleParticleType>) mc.f_91061_.f_107293_.get(new ResourceLocation("arthys_ebonite:green_particle_lich"));
-		assertInstanceOf(GreenParticleLichParticle.class, provider.m_6966_(ArthysEboniteModParticleTypes.GREEN_PARTICLE_LICH.get(), mc.f_91073_, 0, 0, 0, 0, 0, 0));
+		GreenParticleLichParticle particle = assertInstanceOf(GreenParticleLichParticle.class, provider.m_6966_(ArthysEboniteModParticleTypes.GREEN_PARTICLE_LICH.get(), mc.f_91073_, 0, 0, 0, 0, 0, 0));
+		Field sprite = TextureSheetParticle.class.getDeclaredField("f_108321_");
+		sprite.setAccessible(true);
+		assertEquals(new ResourceLocation("arthys_ebonite:green_particle_lich"), ((TextureAtlasSprite) sprite.get(particle)).name);
+		shipped(new ResourceLocation("arthys_ebonite:textures/particle/green_particle_lich.png"));
 	}
 }

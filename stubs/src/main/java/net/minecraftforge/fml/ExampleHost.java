@@ -1,4 +1,4 @@
-// Stand-in for Forge 47's mod loader: loads the mod named by META-INF/mods.toml, fires the loading events, opens a level with a player and prints what the mod registered.
+// Stand-in for Forge 47's mod loader: loads the mod named by META-INF/mods.toml (refused without pack.mcmeta), fires the loading events, opens a level with a player and prints what the mod registered.
 package net.minecraftforge.fml;
 
 import java.io.InputStream;
@@ -74,8 +74,13 @@ public class ExampleHost {
 		if (!m.find())
 			throw new IllegalStateException("No modId in " + toml);
 		modId = m.group(1);
+		Path root = toml.getProtocol().equals("jar")
+				? FileSystems.newFileSystem(Path.of(((JarURLConnection) toml.openConnection()).getJarFileURL().toURI())).getPath("/")
+				: Path.of(toml.toURI()).getParent().getParent();
+		if (!Files.exists(root.resolve("pack.mcmeta")))
+			throw new IllegalStateException("fml.modloading.brokenresources: " + root.toUri() + " has no pack.mcmeta");
 		List<Class<?>> classes = new ArrayList<>();
-		for (String name : classNames(toml))
+		for (String name : classNames(root))
 			classes.add(Class.forName(name, false, loader));
 		Collection<GameRules.Key<?>> rulesBefore = new ArrayList<>(GameRules.registeredKeys());
 		Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId)).findFirst()
@@ -113,10 +118,7 @@ public class ExampleHost {
 		minecraft.singleplayerServer = server;
 	}
 
-	private static List<String> classNames(URL toml) throws Exception {
-		Path root = toml.getProtocol().equals("jar")
-				? FileSystems.newFileSystem(Path.of(((JarURLConnection) toml.openConnection()).getJarFileURL().toURI())).getPath("/")
-				: Path.of(toml.toURI()).getParent().getParent();
+	private static List<String> classNames(Path root) throws Exception {
 		try (Stream<Path> files = Files.walk(root)) {
 			return files.map(f -> root.relativize(f).toString()).filter(n -> n.endsWith(".class") && !n.contains("-info"))
 					.map(n -> n.substring(0, n.length() - 6).replace(root.getFileSystem().getSeparator(), ".")).sorted().toList();

@@ -1,6 +1,14 @@
-// Stand-in for Minecraft 1.20.1's ParticleEngine: particle providers and sprite sets by particle type id.
+// Stand-in for Minecraft 1.20.1's ParticleEngine: particle providers and sprite sets by particle type id, the sprites named by the type's description (assets/<ns>/particles/<path>.json).
 package net.minecraft.client.particle;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -19,7 +27,17 @@ public class ParticleEngine {
 	public <T extends ParticleOptions> void m_107378_(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		ResourceLocation id = ForgeRegistries.PARTICLE_TYPES.getKey(type);
 		MutableSpriteSet sprites = new MutableSpriteSet();
-		sprites.m_107415_(List.of(new TextureAtlasSprite(id)));
+		URL description = Thread.currentThread().getContextClassLoader().getResource("assets/" + id.m_135827_() + "/particles/" + id.m_135815_() + ".json");
+		if (description != null) {
+			try (Reader r = new InputStreamReader(description.openStream(), StandardCharsets.UTF_8)) {
+				List<TextureAtlasSprite> textures = new ArrayList<>();
+				for (JsonElement texture : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("textures"))
+					textures.add(new TextureAtlasSprite(new ResourceLocation(texture.getAsString())));
+				sprites.m_107415_(textures);
+			} catch (IOException e) {
+				throw new UncheckedIOException(e);
+			}
+		}
 		f_107295_.put(id, sprites);
 		f_107293_.put(id, registration.m_107419_(sprites));
 	}
