@@ -23,9 +23,10 @@ public class ContainerHelper {
 	public static void m_18980_(CompoundTag tag, NonNullList<ItemStack> items) {
 		ListTag list = tag.m_128437_("Items", 10);
 		for (int i = 0; i < list.size(); i++) {
-			int slot = list.m_128728_(i).m_128451_("Slot");
+			CompoundTag item = list.m_128728_(i);
+			int slot = item.m_128451_("Slot");
 			if (slot >= 0 && slot < items.size())
-				items.set(slot, ItemStack.m_41712_(list.m_128728_(i)));
+				items.set(slot, ItemStack.m_41712_(item));
 		}
 	}
 }
