@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Cow;
@@ -59,15 +60,21 @@ class LongswordTest extends GameTestBase {
 		assertTrue(player.f_20911_);
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_175834_ && p.z() > 45 && Math.abs(p.x() - 500.5) <= 1));
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123744_ && p.count() >= 4 && p.x() == 500.5 && p.z() == 6.5));
-		// blocking with the ebonite shield, the bolt harms no one
+		// the bolt spares a target blocking with the ebonite shield; a caster blocking with it still hits
+		ServerPlayer target = new ServerPlayer(host.server, level, "Target");
+		target.m_6034_(500.5, 64, 6.5);
+		level.m_7967_(target);
+		for (ServerPlayer blocker : java.util.List.of(target, player)) {
+			blocker.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ArthysEboniteModItems.EBONITE_SHIELD.get()));
+			blocker.m_6672_(InteractionHand.OFF_HAND);
+		}
 		cow.getPersistentData().m_128347_("fire_damage", 0);
-		player.m_21008_(InteractionHand.OFF_HAND, new ItemStack(ArthysEboniteModItems.EBONITE_SHIELD.get()));
-		player.m_6672_(InteractionHand.OFF_HAND);
-		for (int i = 0; i < 10; i++) {
+		for (int i = 0; i < 30 && cow.getPersistentData().m_128459_("fire_damage") == 0; i++) {
 			tag.m_128347_("chargecount", 2);
 			use();
 		}
-		assertEquals(0, cow.getPersistentData().m_128459_("fire_damage"));
+		assertEquals(0.15, cow.getPersistentData().m_128459_("fire_damage"));
+		assertFalse(target.getPersistentData().m_128441_("fire_damage"));
 	}
 
 	@Test

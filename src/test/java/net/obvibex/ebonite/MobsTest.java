@@ -85,7 +85,7 @@ class MobsTest extends GameTestBase {
 		assertSame(ArthysEboniteModItems.PHOENIX_SOUL_GEM.get(), stack.m_41720_());
 		assertEquals("entity.arthys_ebonite.baby_phoenix", stack.m_41786_().getString());
 		assertEquals("entity.arthys_ebonite.baby_phoenix", stack.m_41783_().m_128461_("EntityDisplayName"));
-		assertTrue(stack.m_41783_().m_128461_("EntityOwnerName").contains("'Tester'"));
+		assertEquals("Tester", stack.m_41783_().m_128461_("EntityOwnerName"));
 	}
 
 	@Test
@@ -139,10 +139,9 @@ class MobsTest extends GameTestBase {
 	@Test
 	void blazeBombIsThrownAndOnHittingABlockExplodesHarmlesslyAndSetsFires() {
 		for (int x = -4; x <= 4; x++)
-			for (int z = -4; z <= 4; z++) {
-				level.m_46597_(new BlockPos(1240 + x, 63, z), Blocks.f_50069_.m_49966_());
-				level.m_46597_(new BlockPos(1240 + x, 62, z), (x < 0 ? Blocks.f_50016_ : Blocks.f_50069_).m_49966_());
-			}
+			for (int z = -4; z <= 4; z++)
+				for (int y = 62; y <= (x < 0 ? 64 : 63); y++)
+					level.m_46597_(new BlockPos(1240 + x, y, z), Blocks.f_50069_.m_49966_());
 		player.m_6034_(1240.5, 64, 0.5);
 		player.m_146926_(90);
 		Item bomb = ArthysEboniteModItems.BLAZE_BOMB.get();
@@ -159,12 +158,14 @@ class MobsTest extends GameTestBase {
 		assertEquals(List.of("entity.generic.explode"), level.sounds.stream().map(r -> r.sound().m_11660_().m_135815_()).toList());
 		assertEquals(List.of("1240.0 63.0 0.0 0.0 TNT"), level.explosions.stream().map(e -> e.x + " " + e.y + " " + e.z + " " + e.radius + " " + e.interaction).toList());
 		assertTrue(level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123762_) && level.particles.stream().anyMatch(p -> p.type() == ParticleTypes.f_123756_ && p.count() == 8));
+		// fires only where the floor is not air, and the stone at the spot is kept
 		int fires = 0;
 		for (int x = -4; x <= 4; x++)
 			for (int z = -4; z <= 4; z++)
 				for (int y = 62; y <= 66; y++) {
 					boolean fire = level.m_8055_(new BlockPos(1240 + x, y, z)).m_60713_(Blocks.f_50083_);
-					assertTrue(!fire || x >= 0 && x <= 3 && Math.abs(z) <= 3 && y >= 64);
+					assertTrue(!fire || !level.m_8055_(new BlockPos(1240 + x, y - 1, z)).m_60795_());
+					assertTrue(y != 64 || x >= 0 || level.m_8055_(new BlockPos(1240 + x, y, z)).m_60713_(Blocks.f_50069_));
 					fires += fire ? 1 : 0;
 				}
 		assertTrue(fires > 3);

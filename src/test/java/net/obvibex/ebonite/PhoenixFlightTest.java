@@ -2,11 +2,14 @@ package net.obvibex.ebonite;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -110,6 +113,7 @@ class PhoenixFlightTest extends GameTestBase {
 		host.server.tickServer();
 		host.server.tickServer();
 		assertEquals(0, vars(player).flight_cooldown);
+		assertEquals(List.of("entity.ender_eye.death", "block.end_portal_frame.fill"), level.sounds.stream().map(r -> r.sound().m_11660_().m_135815_()).toList());
 		assertEquals(30 - 23, chest.m_41773_());
 		player.m_7311_(0);
 		for (int i = 0; i < 10; i++)
@@ -136,10 +140,38 @@ class PhoenixFlightTest extends GameTestBase {
 		server.syncPlayerVariables(host.player);
 		assertFalse(client.ShowArmorParticles);
 		assertTrue(client.ShowTokenCount && client.In_dash && client.in_flight);
-		assertEquals(java.util.List.of(3.0, 5.0, 7.0), java.util.List.of(client.TokenCount, client.flight_duration, client.flight_cooldown));
+		assertEquals(List.of(3.0, 5.0, 7.0), java.util.List.of(client.TokenCount, client.flight_duration, client.flight_cooldown));
 		server.ShowArmorParticles = true;
 		server.ShowTokenCount = server.In_dash = server.in_flight = false;
 		server.TokenCount = server.flight_duration = server.flight_cooldown = 0;
 		server.syncPlayerVariables(host.player);
+		// a sync message sent from the client to the server changes neither copy
+		PlayerVariables sent = new PlayerVariables();
+		sent.TokenCount = 9;
+		ArthysEboniteMod.PACKET_HANDLER.sendToServer(new ArthysEboniteModVariables.PlayerVariablesSyncMessage(sent));
+		assertEquals(0, server.TokenCount + client.TokenCount);
+	}
+
+	@Test
+	void variablesAreSavedWithThePlayerAndCopiedOnRespawn() {
+		PlayerVariables v = vars(player);
+		v.ShowArmorParticles = false;
+		v.ShowTokenCount = v.in_flight = true;
+		v.TokenCount = 3;
+		v.flight_cooldown = 7;
+		ServerPlayer loaded = new ServerPlayer(host.server, level, "Tester"), returned = new ServerPlayer(host.server, level, "Tester"),
+				respawned = new ServerPlayer(host.server, level, "Tester");
+		loaded.m_20258_(player.m_20240_(new CompoundTag()));
+		returned.m_9015_(loaded, true);
+		respawned.m_9015_(loaded, false);
+		for (PlayerVariables copy : List.of(vars(loaded), vars(returned), vars(respawned))) {
+			assertFalse(copy.ShowArmorParticles);
+			assertTrue(copy.ShowTokenCount);
+			assertEquals(3, copy.TokenCount);
+		}
+		assertTrue(vars(loaded).in_flight && vars(returned).in_flight);
+		assertEquals(7, vars(returned).flight_cooldown);
+		assertFalse(vars(respawned).in_flight);
+		assertEquals(0, vars(respawned).flight_cooldown);
 	}
 }

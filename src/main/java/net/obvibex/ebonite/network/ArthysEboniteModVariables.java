@@ -5,6 +5,8 @@ import java.util.function.Supplier;
 import net.obvibex.ebonite.ArthysEboniteMod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -13,10 +15,11 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
@@ -39,11 +42,27 @@ public class ArthysEboniteModVariables {
 	});
 
 	@Mod.EventBusSubscriber
-	public static class PlayerVariablesProvider implements ICapabilityProvider {
+	public static class PlayerVariablesProvider implements ICapabilitySerializable<Tag> {
 		@SubscribeEvent
 		public static void onAttachCapabilities(AttachCapabilitiesEvent<Entity> event) {
 			if (event.getObject() instanceof Player)
 				event.addCapability(new ResourceLocation("arthys_ebonite", "player_variables"), new PlayerVariablesProvider());
+		}
+
+		@SubscribeEvent
+		public static void clonePlayer(PlayerEvent.Clone event) {
+			event.getOriginal().revive();
+			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			PlayerVariables clone = event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+			clone.ShowArmorParticles = original.ShowArmorParticles;
+			clone.ShowTokenCount = original.ShowTokenCount;
+			clone.TokenCount = original.TokenCount;
+			if (!event.isWasDeath()) {
+				clone.In_dash = original.In_dash;
+				clone.in_flight = original.in_flight;
+				clone.flight_duration = original.flight_duration;
+				clone.flight_cooldown = original.flight_cooldown;
+			}
 		}
 
 		private final PlayerVariables playerVariables = new PlayerVariables();
@@ -52,6 +71,16 @@ public class ArthysEboniteModVariables {
 		@Override
 		public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 			return cap == PLAYER_VARIABLES_CAPABILITY ? instance.cast() : LazyOptional.empty();
+		}
+
+		@Override
+		public Tag serializeNBT() {
+			return playerVariables.writeNBT();
+		}
+
+		@Override
+		public void deserializeNBT(Tag nbt) {
+			playerVariables.readNBT(nbt);
 		}
 	}
 
@@ -67,6 +96,29 @@ public class ArthysEboniteModVariables {
 		public void syncPlayerVariables(Entity entity) {
 			if (entity instanceof ServerPlayer serverPlayer)
 				ArthysEboniteMod.PACKET_HANDLER.send(PacketDistributor.PLAYER.with(() -> serverPlayer), new PlayerVariablesSyncMessage(this));
+		}
+
+		public Tag writeNBT() {
+			CompoundTag nbt = new CompoundTag();
+			nbt.m_128379_("ShowArmorParticles", ShowArmorParticles);
+			nbt.m_128379_("ShowTokenCount", ShowTokenCount);
+			nbt.m_128347_("TokenCount", TokenCount);
+			nbt.m_128379_("In_dash", In_dash);
+			nbt.m_128379_("in_flight", in_flight);
+			nbt.m_128347_("flight_duration", flight_duration);
+			nbt.m_128347_("flight_cooldown", flight_cooldown);
+			return nbt;
+		}
+
+		public void readNBT(Tag tag) {
+			CompoundTag nbt = (CompoundTag) tag;
+			ShowArmorParticles = nbt.m_128471_("ShowArmorParticles");
+			ShowTokenCount = nbt.m_128471_("ShowTokenCount");
+			TokenCount = nbt.m_128459_("TokenCount");
+			In_dash = nbt.m_128471_("In_dash");
+			in_flight = nbt.m_128471_("in_flight");
+			flight_duration = nbt.m_128459_("flight_duration");
+			flight_cooldown = nbt.m_128459_("flight_cooldown");
 		}
 	}
 
@@ -101,14 +153,16 @@ public class ArthysEboniteModVariables {
 		public static void handler(PlayerVariablesSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
 			NetworkEvent.Context context = contextSupplier.get();
 			context.enqueueWork(() -> {
-				PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
-				variables.ShowArmorParticles = message.data.ShowArmorParticles;
-				variables.ShowTokenCount = message.data.ShowTokenCount;
-				variables.TokenCount = message.data.TokenCount;
-				variables.In_dash = message.data.In_dash;
-				variables.in_flight = message.data.in_flight;
-				variables.flight_duration = message.data.flight_duration;
-				variables.flight_cooldown = message.data.flight_cooldown;
+				if (!context.getDirection().getReceptionSide().isServer()) {
+					PlayerVariables variables = Minecraft.m_91087_().f_91074_.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
+					variables.ShowArmorParticles = message.data.ShowArmorParticles;
+					variables.ShowTokenCount = message.data.ShowTokenCount;
+					variables.TokenCount = message.data.TokenCount;
+					variables.In_dash = message.data.In_dash;
+					variables.in_flight = message.data.in_flight;
+					variables.flight_duration = message.data.flight_duration;
+					variables.flight_cooldown = message.data.flight_cooldown;
+				}
 			});
 			context.setPacketHandled(true);
 		}

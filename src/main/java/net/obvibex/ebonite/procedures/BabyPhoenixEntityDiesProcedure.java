@@ -18,7 +18,7 @@ public class BabyPhoenixEntityDiesProcedure {
 		SoulGemInfo = new ItemStack((ItemLike) ArthysEboniteModItems.PHOENIX_SOUL_GEM.get());
 		SoulGemInfo.m_41784_().m_128359_("EntityDisplayName", entity.m_5446_().getString());
 		SoulGemInfo.m_41784_().m_128359_("EntityOwnerName",
-				"" + (entity instanceof TamableAnimal _tamEnt ? (Entity) _tamEnt.m_269323_() : null));
+				(entity instanceof TamableAnimal _tamEnt && _tamEnt.m_269323_() != null ? _tamEnt.m_269323_().m_5446_().getString() : ""));
 		SoulGemInfo.m_41714_(Component.m_237113_(("" + entity.m_5446_().getString())));
 		if (world instanceof ServerLevel _level) {
 			ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, SoulGemInfo);

@@ -38,9 +38,9 @@ public class BlazeBombProjectileProjectileHitsBlockProcedure {
 			randomx = immediatesourceentity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), (-3), 3);
 			randomy = immediatesourceentity.m_20186_() + Mth.m_216271_(RandomSource.m_216327_(), 0, 1);
 			randomz = immediatesourceentity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), (-3), 3);
-			if (!world.m_46859_(BlockPos.m_274561_(randomx, y - 1, randomz))
+			if (!world.m_46859_(BlockPos.m_274561_(randomx, randomy - 1, randomz)) && (world.m_46859_(BlockPos.m_274561_(randomx, randomy, randomz))
 					|| world.m_8055_(BlockPos.m_274561_(randomx, randomy, randomz)).m_60734_() == Blocks.f_50034_
-					|| world.m_8055_(BlockPos.m_274561_(randomx, randomy, randomz)).m_60734_() == Blocks.f_50359_) {
+					|| world.m_8055_(BlockPos.m_274561_(randomx, randomy, randomz)).m_60734_() == Blocks.f_50359_)) {
 				world.m_7731_(BlockPos.m_274561_(randomx, randomy, randomz), Blocks.f_50083_.m_49966_(), 3);
 				if (world instanceof ServerLevel _level)
 					_level.m_8767_(ParticleTypes.f_123756_, randomx, randomy, randomz, 4, 1, 1, 1, 0.1);

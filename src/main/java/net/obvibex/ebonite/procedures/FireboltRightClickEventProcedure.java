@@ -113,9 +113,9 @@ public class FireboltRightClickEventProcedure {
 						if (!(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ArmorStand) && !(entityiterator instanceof Arrow)
 								&& !(entityiterator instanceof SpectralArrow) && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof LeashFenceKnotEntity)
 								&& !(entityiterator instanceof ShulkerBullet) && !(entityiterator instanceof ShulkerBullet)) {
-							if ((!(entity == entityiterator) && !((entity instanceof LivingEntity _livEnt24 ? _livEnt24.m_21254_() : false)
-									&& (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == ArthysEboniteModItems.EBONITE_SHIELD.get()
-											|| ((entity instanceof LivingEntity _livEnt44 ? _livEnt44.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArthysEboniteModItems.EBONITE_SHIELD.get())))) {
+							if ((!(entity == entityiterator) && !((entityiterator instanceof LivingEntity _livEnt24 ? _livEnt24.m_21254_() : false)
+									&& (((entityiterator instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)).m_41720_() == ArthysEboniteModItems.EBONITE_SHIELD.get()
+											|| ((entityiterator instanceof LivingEntity _livEnt44 ? _livEnt44.m_21205_() : ItemStack.f_41583_)).m_41720_() == ArthysEboniteModItems.EBONITE_SHIELD.get())))) {
 								if (world instanceof ServerLevel _level)
 									_level.m_8767_(ParticleTypes.f_123744_, (entityiterator.m_20185_()), (entityiterator.m_20186_()), (entityiterator.m_20189_()),
 											(int) (Mth.m_216263_(RandomSource.m_216327_(), 4, 6)), 0.1, 0.1, 0.1, 0.1);

@@ -111,7 +111,7 @@ public class PhoenixChestplateTickEventProcedure {
 					});
 				}
 			}
-			if ((entity.getCapability(ArthysEboniteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArthysEboniteModVariables.PlayerVariables())).flight_cooldown == 139) {
+			if (Math.round((entity.getCapability(ArthysEboniteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArthysEboniteModVariables.PlayerVariables())).flight_cooldown) == 139) {
 				ArthysEboniteMod.queueServerWork(1, () -> {
 					entity.f_19789_ = 0;
 					if (world instanceof Level _level) {
@@ -125,7 +125,7 @@ public class PhoenixChestplateTickEventProcedure {
 					}
 				});
 			}
-			if ((entity.getCapability(ArthysEboniteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArthysEboniteModVariables.PlayerVariables())).flight_cooldown == 1) {
+			if (Math.round((entity.getCapability(ArthysEboniteModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ArthysEboniteModVariables.PlayerVariables())).flight_cooldown) == 1) {
 				ArthysEboniteMod.queueServerWork(1, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {

@@ -12,6 +12,7 @@ public class CompoundTag implements Tag {
 	public void m_128359_(String k, String v) { map.put(k, v); }
 	public void m_128379_(String k, boolean v) { map.put(k, (byte) (v ? 1 : 0)); }
 	public Tag m_128365_(String k, Tag v) { map.put(k, v); return v; }
+	public Tag m_128423_(String k) { return map.get(k) instanceof Tag t ? t : null; }
 	private double num(String k) { return map.get(k) instanceof Number n ? n.doubleValue() : 0; }
 	public double m_128459_(String k) { return num(k); }
 	public int m_128451_(String k) { return (int) num(k); }

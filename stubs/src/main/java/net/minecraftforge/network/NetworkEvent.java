@@ -7,10 +7,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
 	public static class Context {
+		private final NetworkDirection direction;
 		private final ServerPlayer sender;
 		private boolean packetHandled;
 
-		public Context(ServerPlayer sender) { this.sender = sender; }
+		public Context(NetworkDirection direction, ServerPlayer sender) { this.direction = direction; this.sender = sender; }
+		public NetworkDirection getDirection() { return direction; }
 		public ServerPlayer getSender() { return sender; }
 		public void setPacketHandled(boolean packetHandled) { this.packetHandled = packetHandled; }
 		public CompletableFuture<Void> enqueueWork(Runnable runnable) {

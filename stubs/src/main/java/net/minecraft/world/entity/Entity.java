@@ -1,14 +1,15 @@
-// Stand-in for Minecraft 1.20.1's Entity: position, motion, rotation, flags, fire, persistent data and Forge capabilities of one entity.
+// Stand-in for Minecraft 1.20.1's Entity: position, motion, rotation, flags, fire, persistent data and Forge capabilities of one entity; saving and loading it keeps its capabilities under ForgeCaps.
 package net.minecraft.world.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.UUID;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.level.Level;
@@ -18,6 +19,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
+import net.minecraftforge.common.capabilities.ICapabilitySerializable;
 import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
@@ -35,7 +37,7 @@ public abstract class Entity implements ICapabilityProvider {
 	protected UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData f_19804_;
 	private final CompoundTag persistentData = new CompoundTag();
-	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -44,7 +46,7 @@ public abstract class Entity implements ICapabilityProvider {
 		m_8097_();
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
 		MinecraftForge.EVENT_BUS.post(event);
-		capabilities.addAll(event.getCapabilities().values());
+		capabilities.putAll(event.getCapabilities());
 	}
 
 	protected void m_8097_() {}
@@ -93,6 +95,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean m_146890_() { return ticksFrozen >= 140; }
 
 	public void m_146870_() { removed = true; }
+	public void revive() { removed = false; }
 	public boolean m_213877_() { return removed; }
 
 	public Component m_7755_() { return Component.m_237115_(type.m_20675_()); }
@@ -140,9 +143,28 @@ public abstract class Entity implements ICapabilityProvider {
 				}
 	}
 
+	public CompoundTag m_20240_(CompoundTag tag) {
+		CompoundTag caps = new CompoundTag();
+		capabilities.forEach((key, p) -> {
+			if (p instanceof ICapabilitySerializable<?> s)
+				caps.m_128365_(key.toString(), s.serializeNBT());
+		});
+		tag.m_128365_("ForgeCaps", caps);
+		return tag;
+	}
+
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public void m_20258_(CompoundTag tag) {
+		CompoundTag caps = tag.m_128469_("ForgeCaps");
+		capabilities.forEach((key, p) -> {
+			if (p instanceof ICapabilitySerializable s && caps.m_128441_(key.toString()))
+				s.deserializeNBT(caps.m_128423_(key.toString()));
+		});
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider p : capabilities) {
+		for (ICapabilityProvider p : capabilities.values()) {
 			LazyOptional<T> o = p.getCapability(cap, side);
 			if (o.isPresent())
 				return o;

@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.network.NetworkDirection;
 import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
@@ -32,13 +33,13 @@ public class SimpleChannel {
 	public <M> void sendToServer(M message) {
 		for (ServerPlayer p : Minecraft.m_91087_().m_91092_().players)
 			if (isLocal(p))
-				deliver(message, new NetworkEvent.Context(p));
+				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, p));
 	}
 
 	public <M> void send(PacketDistributor.PacketTarget target, M message) {
 		for (ServerPlayer p : target.players)
 			if (isLocal(p))
-				deliver(message, new NetworkEvent.Context(null));
+				deliver(message, new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null));
 	}
 
 	@SuppressWarnings("unchecked")
