@@ -140,7 +140,7 @@ class PhoenixFlightTest extends GameTestBase {
 		server.syncPlayerVariables(host.player);
 		assertFalse(client.ShowArmorParticles);
 		assertTrue(client.ShowTokenCount && client.In_dash && client.in_flight);
-		assertEquals(List.of(3.0, 5.0, 7.0), java.util.List.of(client.TokenCount, client.flight_duration, client.flight_cooldown));
+		assertEquals(java.util.List.of(3.0, 5.0, 7.0), java.util.List.of(client.TokenCount, client.flight_duration, client.flight_cooldown));
 		server.ShowArmorParticles = true;
 		server.ShowTokenCount = server.In_dash = server.in_flight = false;
 		server.TokenCount = server.flight_duration = server.flight_cooldown = 0;
