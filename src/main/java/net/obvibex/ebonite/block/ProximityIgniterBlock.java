@@ -41,7 +41,6 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Fluids;
 import net.minecraft.world.phys.BlockHitResult;
@@ -88,7 +87,7 @@ public class ProximityIgniterBlock extends Block implements SimpleWaterloggedBlo
 	@Override
 	public VoxelShape m_5940_(BlockState blockstate, BlockGetter world, BlockPos pos, CollisionContext ctx) {
 		if (blockstate.m_61143_(BLOCKSTATE) == 1) {
-			return switch ((Direction) blockstate.m_61143_(FACING)) {
+			return switch (blockstate.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(5, 4, 7, 11, 9, 11), m_49796_(5.5, 0, 7.5, 10.5, 5, 10.5), m_49796_(5.5, 0, 7.5, 10.5, 5, 10.5), m_49796_(5.99, 7.99, 4.99, 10.01, 12.01, 10.01), m_49796_(7,
 						8, 2, 9, 11, 6), m_49796_(6.5, 3, 6, 9.5, 6, 7));
 				case EAST -> Shapes.m_83124_(m_49796_(5, 4, 5, 9, 9, 11), m_49796_(5.5, 0, 5.5, 8.5, 5, 10.5), m_49796_(5.5, 0, 5.5, 8.5, 5, 10.5), m_49796_(5.99, 7.99, 5.99, 11.01, 12.01, 10.01), m_49796_(10,
@@ -99,7 +98,7 @@ public class ProximityIgniterBlock extends Block implements SimpleWaterloggedBlo
 						8, 10, 9, 11, 14), m_49796_(6.5, 3, 9, 9.5, 6, 10));
 			};
 		} else if (blockstate.m_61143_(BLOCKSTATE) == 2) {
-			return switch ((Direction) blockstate.m_61143_(FACING)) {
+			return switch (blockstate.m_61143_(FACING)) {
 				case NORTH -> Shapes.m_83124_(m_49796_(5, 4, 7, 11, 9, 11), m_49796_(5.5, 0, 7.5, 10.5, 5, 10.5), m_49796_(5.5, 0, 7.5, 10.5, 5, 10.5), m_49796_(5.99, 7.99, 4.99, 10.01, 12.01, 10.01), m_49796_(7,
 						8, 2, 9, 11, 6), m_49796_(6.5, 3, 6, 9.5, 6, 7));
 				case EAST -> Shapes.m_83124_(m_49796_(5, 4, 5, 9, 9, 11), m_49796_(5.5, 0, 5.5, 8.5, 5, 10.5), m_49796_(5.5, 0, 5.5, 8.5, 5, 10.5), m_49796_(5.99, 7.99, 5.99, 11.01, 12.01, 10.01), m_49796_(10,
@@ -110,7 +109,7 @@ public class ProximityIgniterBlock extends Block implements SimpleWaterloggedBlo
 						8, 10, 9, 11, 14), m_49796_(6.5, 3, 9, 9.5, 6, 10));
 			};
 		}
-		return switch ((Direction) blockstate.m_61143_(FACING)) {
+		return switch (blockstate.m_61143_(FACING)) {
 			case NORTH -> Shapes.m_83124_(m_49796_(5, 4, 7, 11, 9, 11), m_49796_(5.5, 0, 7.5, 10.5, 5, 10.5), m_49796_(5.5, 0, 7.5, 10.5, 5, 10.5), m_49796_(5.99, 7.99, 4.99, 10.01, 12.01, 10.01), m_49796_(7, 8,
 					2, 9, 11, 6), m_49796_(6.5, 3, 6, 9.5, 6, 7));
 			case EAST -> Shapes.m_83124_(m_49796_(5, 4, 5, 9, 9, 11), m_49796_(5.5, 0, 5.5, 8.5, 5, 10.5), m_49796_(5.5, 0, 5.5, 8.5, 5, 10.5), m_49796_(5.99, 7.99, 5.99, 11.01, 12.01, 10.01), m_49796_(10, 8, 7,

@@ -19,7 +19,6 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -31,7 +30,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.DirectionProperty;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.Shapes;
@@ -81,28 +79,28 @@ list.add(Component.m_237113_("§7Increases the force that entities are pushed up
 
 	@Override
 	public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
-		if (state.m_61143_(BLOCKSTATE) == (int) 1) {
+		if (state.m_61143_(BLOCKSTATE) == 1) {
 			return switch (state.m_61143_(FACING)) {
 				default -> m_49796_(0, 0, 0, 16, 15.98, 16);
 				case EAST -> m_49796_(0, 0, 0, 16, 15.98, 16);
 				case WEST -> m_49796_(0, 0, 0, 16, 15.98, 16);
 				case NORTH -> m_49796_(0, 0, 0, 16, 15.98, 16);
 			};
-		} else if (state.m_61143_(BLOCKSTATE) == (int) 2) {
+		} else if (state.m_61143_(BLOCKSTATE) == 2) {
 			return switch (state.m_61143_(FACING)) {
 				default -> m_49796_(0, 0, 0, 16, 15.98, 16);
 				case EAST -> m_49796_(0, 0, 0, 16, 15.98, 16);
 				case WEST -> m_49796_(0, 0, 0, 16, 15.98, 16);
 				case NORTH -> m_49796_(0, 0, 0, 16, 15.98, 16);
 			};
-		} else if (state.m_61143_(BLOCKSTATE) == (int) 3) {
+		} else if (state.m_61143_(BLOCKSTATE) == 3) {
 			return switch (state.m_61143_(FACING)) {
 				default -> m_49796_(0, 0, 0, 16, 16, 15.98);
 				case EAST -> m_49796_(0, 0, 0, 15.98, 16, 16);
 				case WEST -> m_49796_(0.02, 0, 0, 16, 16, 16);
 				case NORTH -> m_49796_(0, 0, 0.02, 16, 16, 16);
 			};
-		} else if (state.m_61143_(BLOCKSTATE) == (int) 4) {
+		} else if (state.m_61143_(BLOCKSTATE) == 4) {
 			return switch (state.m_61143_(FACING)) {
 				default -> m_49796_(0, 0, 0, 16, 16, 15.98);
 				case EAST -> m_49796_(0, 0, 0, 15.98, 16, 16);
@@ -149,7 +147,7 @@ list.add(Component.m_237113_("§7Increases the force that entities are pushed up
 			boolean moving) {
 		super.m_6861_(blockstate, world, pos, neighborBlock, fromPos, moving);
 
-		if (world.m_277086_(pos) > (int) 0) {
+		if (world.m_277086_(pos) > 0) {
 			PyroliftRedstoneOnProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);
 		} else {
 			PyroliftRedstoneOffProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate);

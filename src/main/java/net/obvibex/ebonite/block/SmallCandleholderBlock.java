@@ -58,7 +58,7 @@ public class SmallCandleholderBlock extends Block {
     public VoxelShape m_5940_(BlockState state, BlockGetter world, BlockPos pos, CollisionContext context) {
         if (state.m_61143_(BLOCKSTATE) == 1) {
             VoxelShape shape;
-            switch ((Direction) state.m_61143_(FACING)) {
+            switch (state.m_61143_(FACING)) {
                 case NORTH:
                     shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(1.0, 4.0, 6.0, 5.0, 5.0, 10.0), m_49796_(11.0, 4.0, 6.0, 15.0, 5.0, 10.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(11.8, 8.8, 6.8, 14.2, 12.2, 9.2), m_49796_(12.0, 5.0, 7.0, 14.0, 12.0, 9.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(1.8, 8.8, 6.8, 4.2, 12.2, 9.2), m_49796_(2.0, 5.0, 7.0, 4.0, 12.0, 9.0));
                     break;
@@ -75,7 +75,7 @@ public class SmallCandleholderBlock extends Block {
             return shape;
         }
         VoxelShape shape;
-        switch ((Direction) state.m_61143_(FACING)) {
+        switch (state.m_61143_(FACING)) {
             case NORTH:
                 shape = Shapes.m_83124_(m_49796_(6.0, 4.0, 6.0, 10.0, 5.0, 10.0), m_49796_(1.0, 4.0, 6.0, 5.0, 5.0, 10.0), m_49796_(11.0, 4.0, 6.0, 15.0, 5.0, 10.0), m_49796_(6.0, 0.0, 6.0, 10.0, 1.0, 10.0), m_49796_(7.0, 1.0, 7.0, 9.0, 4.0, 9.0), m_49796_(11.8, 8.8, 6.8, 14.2, 12.2, 9.2), m_49796_(12.0, 5.0, 7.0, 14.0, 12.0, 9.0), m_49796_(6.8, 8.8, 6.8, 9.2, 12.2, 9.2), m_49796_(7.0, 5.0, 7.0, 9.0, 12.0, 9.0), m_49796_(1.8, 8.8, 6.8, 4.2, 12.2, 9.2), m_49796_(2.0, 5.0, 7.0, 4.0, 12.0, 9.0));
                 break;
@@ -115,7 +115,7 @@ public class SmallCandleholderBlock extends Block {
     @Override
     public void m_214162_(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
         super.m_214162_(blockstate, world, pos, random);
-        Player entity = (Player) Minecraft.m_91087_().f_91074_;
+        Player entity = Minecraft.m_91087_().f_91074_;
         int x = pos.m_123341_();
         int y = pos.m_123342_();
         int z = pos.m_123343_();

@@ -6,7 +6,6 @@ import net.obvibex.ebonite.client.renderer.PhoenixArrowRenderer;
 import net.obvibex.ebonite.client.renderer.SoulwroughtConstructRenderer;
 import net.obvibex.ebonite.client.renderer.VengefulSoulRenderer;
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,11 +16,11 @@ public class ArthysEboniteModEntityRenderers {
 
     @SubscribeEvent
     public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-        event.registerEntityRenderer((EntityType) ArthysEboniteModEntities.PHOENIX_ARROW.get(), PhoenixArrowRenderer::new);
-        event.registerEntityRenderer((EntityType) ArthysEboniteModEntities.BLAZE_BOMB_PROJECTILE.get(), ThrownItemRenderer::new);
-        event.registerEntityRenderer((EntityType) ArthysEboniteModEntities.BABY_PHOENIX.get(), BabyPhoenixRenderer::new);
-        event.registerEntityRenderer((EntityType) ArthysEboniteModEntities.NETHER_LICH.get(), NetherLichRenderer::new);
-        event.registerEntityRenderer((EntityType) ArthysEboniteModEntities.SOULWROUGHT_CONSTRUCT.get(), SoulwroughtConstructRenderer::new);
-        event.registerEntityRenderer((EntityType) ArthysEboniteModEntities.VENGEFUL_SOUL.get(), VengefulSoulRenderer::new);
+        event.registerEntityRenderer(ArthysEboniteModEntities.PHOENIX_ARROW.get(), PhoenixArrowRenderer::new);
+        event.registerEntityRenderer(ArthysEboniteModEntities.BLAZE_BOMB_PROJECTILE.get(), ThrownItemRenderer::new);
+        event.registerEntityRenderer(ArthysEboniteModEntities.BABY_PHOENIX.get(), BabyPhoenixRenderer::new);
+        event.registerEntityRenderer(ArthysEboniteModEntities.NETHER_LICH.get(), NetherLichRenderer::new);
+        event.registerEntityRenderer(ArthysEboniteModEntities.SOULWROUGHT_CONSTRUCT.get(), SoulwroughtConstructRenderer::new);
+        event.registerEntityRenderer(ArthysEboniteModEntities.VENGEFUL_SOUL.get(), VengefulSoulRenderer::new);
     }
 }

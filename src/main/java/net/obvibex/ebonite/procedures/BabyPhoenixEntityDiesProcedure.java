@@ -7,7 +7,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.LevelAccessor;
 
 public class BabyPhoenixEntityDiesProcedure {
@@ -15,7 +14,7 @@ public class BabyPhoenixEntityDiesProcedure {
 		if (entity == null)
 			return;
 		ItemStack SoulGemInfo = ItemStack.f_41583_;
-		SoulGemInfo = new ItemStack((ItemLike) ArthysEboniteModItems.PHOENIX_SOUL_GEM.get());
+		SoulGemInfo = new ItemStack(ArthysEboniteModItems.PHOENIX_SOUL_GEM.get());
 		SoulGemInfo.m_41784_().m_128359_("EntityDisplayName", entity.m_5446_().getString());
 		SoulGemInfo.m_41784_().m_128359_("EntityOwnerName",
 				(entity instanceof TamableAnimal _tamEnt && _tamEnt.m_269323_() != null ? _tamEnt.m_269323_().m_5446_().getString() : ""));

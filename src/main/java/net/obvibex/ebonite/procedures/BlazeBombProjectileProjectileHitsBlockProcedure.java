@@ -32,7 +32,7 @@ public class BlazeBombProjectileProjectileHitsBlockProcedure {
 			_level.m_8767_(ParticleTypes.f_123756_, x, y, z, 8, 1, 1, 1, 0.1);
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_254849_(null, x, y, z, (float) 0, Level.ExplosionInteraction.TNT);
+				_level.m_254849_(null, x, y, z, 0, Level.ExplosionInteraction.TNT);
 		}
 		for (int index0 = 0; index0 < 24; index0++) {
 			randomx = immediatesourceentity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), (-3), 3);

@@ -49,7 +49,7 @@ public class BlockBrokenProcedureProcedure {
 						.isPresent()
 				&& world.m_8055_(BlockPos.m_274561_(x, y, z)).m_204336_(BlockTags.create(new ResourceLocation("forge:ore")))) {
 			if ((world instanceof Level _lvl
-					? (ItemStack) _lvl.m_7465_()
+					? _lvl.m_7465_()
 							.m_44015_(RecipeType.f_44108_,
 									new SimpleContainer(new ItemStack[] { new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) }), _lvl)
 							.map(r -> r.m_8043_(_lvl.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_)
@@ -58,7 +58,7 @@ public class BlockBrokenProcedureProcedure {
 					for (int index0 = 0; index0 < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(Enchantments.f_44987_); index0++) {
 						if (world instanceof ServerLevel _level) {
 							ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (world instanceof Level _lvl
-									? (ItemStack) _lvl.m_7465_()
+									? _lvl.m_7465_()
 											.m_44015_(RecipeType.f_44108_, new SimpleContainer(
 													new ItemStack[] { new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) }), _lvl)
 											.map(r -> r.m_8043_(_lvl.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_)
@@ -71,7 +71,7 @@ public class BlockBrokenProcedureProcedure {
 					if (world instanceof ServerLevel _level) {
 						ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
 								(world instanceof Level _lvl
-										? (ItemStack) _lvl.m_7465_()
+										? _lvl.m_7465_()
 												.m_44015_(RecipeType.f_44108_, new SimpleContainer(
 														new ItemStack[] { new ItemStack(world.m_8055_(BlockPos.m_274561_(x, y, z)).m_60734_()) }), _lvl)
 												.map(r -> r.m_8043_(_lvl.m_9598_()).m_41777_()).orElse(ItemStack.f_41583_)
@@ -101,9 +101,9 @@ public class BlockBrokenProcedureProcedure {
 			}
 			world.m_46961_(BlockPos.m_274561_(x, y, z), false);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_175834_, x + 0.5, y + 0.5, z + 0.5, (int) 6, 0.05, 0.05, 0.05, 0.02);
+				_level.m_8767_(ParticleTypes.f_175834_, x + 0.5, y + 0.5, z + 0.5, 6, 0.05, 0.05, 0.05, 0.02);
 			if (world instanceof ServerLevel _level)
-				_level.m_8767_(ParticleTypes.f_123744_, x + 0.5, y + 0.5, z + 0.5, (int) 6, 0.05, 0.05, 0.05, 0.02);
+				_level.m_8767_(ParticleTypes.f_123744_, x + 0.5, y + 0.5, z + 0.5, 6, 0.05, 0.05, 0.05, 0.02);
 		}
 	}
 }

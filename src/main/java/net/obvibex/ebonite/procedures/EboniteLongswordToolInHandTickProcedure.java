@@ -10,7 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -20,7 +19,7 @@ public class EboniteLongswordToolInHandTickProcedure {
 		if (entity == null)
 			return;
 		if (((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21206_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:shield")))) {
-			if (EnchantmentHelper.m_44843_((Enchantment) (ArthysEboniteModEnchantments.SHIELDBEARER.get()), entity instanceof LivingEntity _livEnt045 ? _livEnt045.m_21206_() : ItemStack.f_41583_) == 0) {
+			if (EnchantmentHelper.m_44843_(ArthysEboniteModEnchantments.SHIELDBEARER.get(), entity instanceof LivingEntity _livEnt045 ? _livEnt045.m_21206_() : ItemStack.f_41583_) == 0) {
 				if (world instanceof ServerLevel _level) {
 					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z, (entity instanceof LivingEntity _livEnt052 ? _livEnt052.m_21206_() : ItemStack.f_41583_));
 					entityToSpawn.m_32010_(10);

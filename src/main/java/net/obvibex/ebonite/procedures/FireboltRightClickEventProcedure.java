@@ -89,7 +89,7 @@ public class FireboltRightClickEventProcedure {
 			rad = Math.toRadians(entity.m_146908_());
 			dis = 0.1;
 			rad_now = Math.toRadians(entity.m_146908_());
-			for (int index0 = 0; index0 < (int) (36); index0++) {
+			for (int index0 = 0; index0 < 36; index0++) {
 				xPos = X + Math.cos(rad_now) * Math.cos(rad) * dis;
 				yPos = Y + Math.sin(rad_now) * dis;
 				zPos = Z + Math.cos(rad_now) * Math.sin(rad) * dis;
@@ -98,7 +98,7 @@ public class FireboltRightClickEventProcedure {
 				rad_now = rad_now + Math.toRadians(10);
 			}
 			dis = 0;
-			for (int index1 = 0; index1 < (int) (100); index1++) {
+			for (int index1 = 0; index1 < 100; index1++) {
 				xPos = X + Math.sin(Math.toRadians((entity.m_146908_() + 180))) * dis;
 				yPos = Y + Math.sin(Math.toRadians((entity.m_146909_()))) * dis * -1;
 				zPos = Z + Math.cos(Math.toRadians((entity.m_146908_()))) * dis;

@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 public class ShovelItem extends DiggerItem {
 	public ShovelItem(Tier tier, float damage, float speed, Item.Properties properties) {
-		super((float) damage, speed, tier, properties);
+		super(damage, speed, tier, properties);
 	}
 }
