@@ -8,7 +8,6 @@ import net.obvibex.ebonite.procedures.ProximityIgniterOnRandomClientDisplayTickP
 import net.obvibex.ebonite.procedures.ProximityIgniterOnTickUpdateProcedure;
 import net.obvibex.ebonite.procedures.ProximityIgniterRedstoneOffProcedure;
 import net.obvibex.ebonite.procedures.ProximityIgniterRedstoneOnProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
@@ -185,7 +184,6 @@ public class ProximityIgniterBlock extends Block implements SimpleWaterloggedBlo
 	@OnlyIn(Dist.CLIENT)
 	public void m_214162_(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
 		super.m_214162_(blockstate, world, pos, random);
-		Player entity = Minecraft.m_91087_().f_91074_;
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
@@ -198,10 +196,6 @@ public class ProximityIgniterBlock extends Block implements SimpleWaterloggedBlo
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		ProximityIgniterOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

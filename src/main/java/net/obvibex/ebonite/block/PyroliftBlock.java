@@ -8,13 +8,11 @@ import net.obvibex.ebonite.procedures.PyroliftEntityWalksOnTheBlockProcedure;
 import net.obvibex.ebonite.procedures.PyroliftOnRandomClientDisplayTickProcedure;
 import net.obvibex.ebonite.procedures.PyroliftRedstoneOffProcedure;
 import net.obvibex.ebonite.procedures.PyroliftRedstoneOnProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.item.context.BlockPlaceContext;
@@ -157,19 +155,15 @@ list.add(Component.m_237113_("§7Increases the force that entities are pushed up
 	@OnlyIn(Dist.CLIENT)
 	public void m_214162_(BlockState blockstate,Level world,BlockPos pos,RandomSource random){
 		super.m_214162_(blockstate,world,pos,random);
-	Player entity = Minecraft.m_91087_().f_91074_;
 	int x=pos.m_123341_();
 	int y=pos.m_123342_();
 	int z=pos.m_123343_();
-	{
-		PyroliftOnRandomClientDisplayTickProcedure.execute(world,x,y,z,blockstate);;
-
-	}
+	PyroliftOnRandomClientDisplayTickProcedure.execute(world,x,y,z,blockstate);
 }
 	@Override
 	public void m_7892_(BlockState blockstate, Level world, BlockPos pos, Entity entity) {
 		super.m_7892_(blockstate, world, pos, entity);
-		PyroliftEntityCollidesInTheBlockProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity);;
+		PyroliftEntityCollidesInTheBlockProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), blockstate, entity);
 	}
 
 	@Override

@@ -2,7 +2,6 @@ package net.obvibex.ebonite.block;
 
 import net.obvibex.ebonite.procedures.SmallCandleholderOnBlockRightClickedProcedure;
 import net.obvibex.ebonite.procedures.TallCandleholderParticlesProcedure;
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.util.RandomSource;
@@ -142,7 +141,6 @@ public class TallCandleholderBlock extends Block{
 	@OnlyIn(Dist.CLIENT)
 	public void m_214162_(BlockState blockstate, Level world, BlockPos pos, RandomSource random) {
 		super.m_214162_(blockstate, world, pos, random);
-		Player entity = Minecraft.m_91087_().f_91074_;
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
@@ -156,10 +154,6 @@ public class TallCandleholderBlock extends Block{
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
 		SmallCandleholderOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		return InteractionResult.SUCCESS;
 	}

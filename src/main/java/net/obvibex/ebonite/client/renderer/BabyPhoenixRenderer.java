@@ -18,7 +18,6 @@ import net.minecraft.client.renderer.entity.LivingEntityRenderer;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.layers.RenderLayer;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
 
 public class BabyPhoenixRenderer extends MobRenderer<BabyPhoenixEntity, Modelbaby_phoenix_ground<BabyPhoenixEntity>> {
     public BabyPhoenixRenderer(EntityRendererProvider.Context context) {
@@ -30,10 +29,6 @@ public class BabyPhoenixRenderer extends MobRenderer<BabyPhoenixEntity, Modelbab
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
                                 BabyPhoenixEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
                                 float ageInTicks, float netHeadYaw, float headPitch) {
-                double x = entity.m_20185_();
-                double y = entity.m_20186_();
-                double z = entity.m_20189_();
-                Level world = entity.m_9236_();
                 if (BabyPhoenixDisplayConditionProcedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                     EntityModel model = new Modelbaby_phoenix_ground<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbaby_phoenix_ground.LAYER_LOCATION));
@@ -51,10 +46,6 @@ public class BabyPhoenixRenderer extends MobRenderer<BabyPhoenixEntity, Modelbab
             public void m_6494_(PoseStack poseStack, MultiBufferSource bufferSource, int packedLight,
                                 BabyPhoenixEntity entity, float limbSwing, float limbSwingAmount, float partialTicks,
                                 float ageInTicks, float netHeadYaw, float headPitch) {
-                double x = entity.m_20185_();
-                double y = entity.m_20186_();
-                double z = entity.m_20189_();
-                Level world = entity.m_9236_();
                 if (BabyPhoenixDisplayCondition2Procedure.execute(entity)) {
                     VertexConsumer vertexConsumer = bufferSource.m_6299_(RenderType.m_110458_(LAYER_TEXTURE));
                     EntityModel model = new Modelbaby_phoenix_flying<>(Minecraft.m_91087_().m_167973_().m_171103_(Modelbaby_phoenix_flying.LAYER_LOCATION));
@@ -74,10 +65,6 @@ public class BabyPhoenixRenderer extends MobRenderer<BabyPhoenixEntity, Modelbab
 
     @Override
     protected boolean m_5936_(BabyPhoenixEntity entity) {
-        double x = entity.m_20185_();
-        double y = entity.m_20186_();
-        double z = entity.m_20189_();
-        Level world = entity.m_9236_();
         return BabyPhoenixIsEntityModelShakingProcedure.execute(entity);
     }
 }
