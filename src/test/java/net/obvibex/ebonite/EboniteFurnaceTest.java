@@ -16,6 +16,7 @@ import net.obvibex.ebonite.client.gui.EboniteFurnaceGUIScreen;
 import net.obvibex.ebonite.init.ArthysEboniteModBlocks;
 import net.obvibex.ebonite.world.inventory.EboniteFurnaceGUIMenu;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class EboniteFurnaceTest extends GameTestBase {
 	@Test
@@ -36,7 +37,7 @@ class EboniteFurnaceTest extends GameTestBase {
 			assertEquals(List.of("ebonite_furnace_gui.png", state == 0 ? "furnace_off.png" : "furnace_" + state + ".png"),
 					gui.blits.stream().map(b -> shipped(b.texture()).m_135815_().substring(17) + (b.width() == 168 && b.height() == 158 ? "" : "?")).toList());
 		}
-		assertTrue(mc.f_91080_.m_7933_(256, 0, 0));
+		assertTrue(mc.f_91080_.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(mc.f_91080_);
 		assertNull(mc.f_91074_.f_36096_);
 	}

@@ -133,7 +133,7 @@ public class Modelsoulwrought<T extends Entity> extends EntityModel<T> {
     public void m_6973_(final T entity, final float limbSwing, final float limbSwingAmount, final float ageInTicks,
                         final float netHeadYaw, final float headPitch) {
         this.leg_right.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-        this.arm_right.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+        this.arm_right.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
         this.leg_left.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
         this.arm_left.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 
