@@ -36,8 +36,8 @@ public class EboniteCrystalBrickStairsBlock extends StairBlock {
 	}
 
 	@Override
-	public void m_5871_(ItemStack itemstack, BlockGetter w, List<Component> list, TooltipFlag flag) {
-		super.m_5871_(itemstack, w, list, flag);
+	public void m_5871_(ItemStack itemstack, BlockGetter world, List<Component> list, TooltipFlag flag) {
+		super.m_5871_(itemstack, world, list, flag);
 		list.add(Component.m_237113_("§8Interact:"));
 		list.add(Component.m_237113_("§9Emits fire particles when walked on."));
 	}

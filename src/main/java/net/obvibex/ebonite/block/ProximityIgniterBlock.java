@@ -69,8 +69,8 @@ public class ProximityIgniterBlock extends Block implements SimpleWaterloggedBlo
 	}
 
 	@Override
-	public boolean m_7420_(BlockState bs, BlockGetter br, BlockPos _bp) {
-		return bs.m_60819_().m_76178_();
+	public boolean m_7420_(BlockState state, BlockGetter reader, BlockPos pos) {
+		return state.m_60819_().m_76178_();
 	}
 
 	@Override
